@@ -1,6 +1,6 @@
 package com.cylelin.dma_parent.base;
 
-import com.cylelin.dma_parent.app.SmaApplication;
+import com.cylelin.dma_parent.TPApplication;
 import com.cylelin.dma_parent.data.repo.SmaRepo;
 
 /**
@@ -15,7 +15,7 @@ public class AbstractBasePresenter<V extends BaseView> implements BasePresenter<
         this.view = view;
         // The repository is fetched on every attach, so a presenter has none until setView has
         // been called once.
-        smaRepo=SmaApplication.getInstance().getsmaWebsiteRepo();
+        smaRepo=TPApplication.getInstance().getsmaWebsiteRepo();
     }
 
     @Override

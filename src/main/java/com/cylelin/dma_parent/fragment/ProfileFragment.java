@@ -340,7 +340,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             pDialog.show();
         }
 
-        Map<String, String> arrayList = new HashMap<>();
+        HashMap<String, String> arrayList = new HashMap<>();
         arrayList.put(AppConstants.guidTransID, UserDetailsModel.getTransID());
         arrayList.put(AppConstants.strProfileImage, base64File);
         arrayList.put(AppConstants.TypeID, UserDetailsModel.getUser().getTypeID() + "");

@@ -3,6 +3,8 @@ package com.cylelin.dma_parent.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Telephony;
+import android.telephony.SmsMessage;
 import android.text.TextUtils;
 
 import com.cylelin.dma_parent.TPApplication;
@@ -14,6 +16,9 @@ import java.util.regex.Pattern;
 public class OtpReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
+        for (SmsMessage message : Telephony.Sms.Intents.getMessagesFromIntent(intent)) {
+            sendOtpToActivity("\\b\\d{4,6}\\b", message.getMessageBody());
+        }
     }
 
     /**

@@ -49,8 +49,8 @@ public class HolidayDescriptionsFragment extends BaseDescriptionFragment impleme
             mHolidayModel = getArguments().getParcelable(AppConstants.HOLIDAYITEM);
             // The list is only needed for back navigation, so a missing list leaves it empty
             // rather than failing.
-            if ((ArrayList<EventModel>) getArguments().getParcelableArrayList(AppConstants.HOLIDAYLIST) != null) {
-                mHolidayList.addAll((ArrayList<EventModel>) getArguments().getParcelableArrayList(AppConstants.HOLIDAYLIST));
+            if (getArguments().<EventModel>getParcelableArrayList(AppConstants.HOLIDAYLIST) != null) {
+                mHolidayList.addAll(getArguments().<EventModel>getParcelableArrayList(AppConstants.HOLIDAYLIST));
             }
         } catch (Exception e) {
             e.printStackTrace();

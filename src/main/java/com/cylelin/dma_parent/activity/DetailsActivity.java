@@ -1,0 +1,37 @@
+package com.cylelin.dma_parent.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.cylelin.dma_parent.R;
+import com.cylelin.dma_parent.fragment.more.Feedback.FeedbackCreateFragment;
+import com.cylelin.dma_parent.fragment.profile_detail.ProfileListFragment;
+import com.cylelin.dma_parent.util.DynamicMenu;
+
+/**
+ * Hosts the list or form screen of the menu given by the "fragment menu id" extra.
+ */
+public class DetailsActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_communication);
+        setBackButton();
+        findViewById(R.id.studentslist).setVisibility(View.GONE);
+        if (savedInstanceState == null)
+            setExtrasFragment(getDetailFragment(getIntent().getIntExtra("fragment menu id", 0)));
+    }
+
+    private Fragment getDetailFragment(int menuId) {
+        switch (menuId) {
+            case DynamicMenu.PROFILE:
+                return new ProfileListFragment();
+            case DynamicMenu.FEEDBACK:
+                return new FeedbackCreateFragment();
+            default:
+                return null;
+        }
+    }
+}

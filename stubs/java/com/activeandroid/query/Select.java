@@ -1,0 +1,11 @@
+// Stand-in: a small replacement of the ActiveAndroid ORM (not served), over Android's SQLite, with the members this app calls.
+package com.activeandroid.query;
+
+import com.activeandroid.Model;
+
+/** Start of a SELECT * query: new Select().from(C.class)... */
+public final class Select {
+    public From from(Class<? extends Model> type) {
+        return new From(type, false);
+    }
+}

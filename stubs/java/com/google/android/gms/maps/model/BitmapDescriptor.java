@@ -1,0 +1,14 @@
+// Stand-in for Google Maps (not usable with support library 28 here): keeps what the app sets so its code runs; draws nothing.
+package com.google.android.gms.maps.model;
+
+/**
+ * An image for a marker; here it only remembers the drawable resource it was made from.
+ */
+public final class BitmapDescriptor {
+
+    private final int resourceId;
+
+    BitmapDescriptor(int resourceId) {
+        this.resourceId = resourceId;
+    }
+}
