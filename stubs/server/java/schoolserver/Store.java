@@ -25,7 +25,8 @@ import java.util.function.Predicate;
  * Collections of records by name ("trusts", "schools", "accounts", "students", ...). Each server
  * has its own copy, so what one test posts is not seen by another server. Conventions of the data
  * file: keys starting with "_" are server-side only (passwords, user names) and never sent; text
- * starting with "~/" is a path on this server and is sent as url() + the rest.
+ * starting with "~/" is a path on this server and is sent as url() + the rest; "~" alone is url()
+ * without its last slash.
  */
 final class Store {
 
@@ -119,6 +120,7 @@ final class Store {
             return o;
         }
         JsonPrimitive p = e.getAsJsonPrimitive();
+        if (p.isString() && p.getAsString().equals("~")) return new JsonPrimitive(baseUrl.substring(0, baseUrl.length() - 1));
         if (p.isString() && p.getAsString().startsWith("~/")) return new JsonPrimitive(baseUrl + p.getAsString().substring(2));
         return p;
     }

@@ -1,0 +1,120 @@
+package com.cylelin.dma_parent;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.cylelin.dma_parent.activity.LoginActivity;
+import com.cylelin.dma_parent.activity.OTPLoginActivity;
+import com.cylelin.dma_parent.activity.SchooListActivity;
+import com.cylelin.dma_parent.activity.SchoolCodeActivity;
+import com.cylelin.dma_parent.config.PreferenceHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.function.Supplier;
+
+import schoolserver.SchoolServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app against the school server replacement on a free loopback port, and drives its
+ * screens the way a user does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    protected static final String SCHOOL_CODE = "DMA01";
+    protected static final String USER = "9876543210";
+    protected static final String PASSWORD = "Parent@123";
+
+    protected SchoolServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        // The helper keeps the first Application it was given; each test has a new one.
+        Field instance = PreferenceHelper.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        PreferenceHelper.setInstance(TPApplication.getInstance());
+        server = SchoolServer.start(0);
+        System.setProperty(TPApplication.SERVER_URL_PROPERTY, server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Runs the main looper until the value is there (server answers arrive on it).
+     */
+    protected static <T> T waitFor(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null && !Boolean.FALSE.equals(v))
+                return v;
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError("timed out");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Opens the screen that the given one starts next, which must be of the expected class.
+     */
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = waitFor(() -> shadowOf(from).getNextStartedActivity());
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * School code screen: the code is checked with the master server and leads to the login.
+     */
+    protected LoginActivity enterSchoolCode() {
+        SchoolCodeActivity screen = Robolectric.buildActivity(SchoolCodeActivity.class).setup().get();
+        type(screen, R.id.edt_school_code, SCHOOL_CODE);
+        click(screen, R.id.btn_school_code);
+        return next(screen, LoginActivity.class);
+    }
+
+    /**
+     * Login by OTP: the user name gets an OTP, which logs in and leads to the school list.
+     */
+    protected SchooListActivity loginWithOtp() {
+        LoginActivity login = enterSchoolCode();
+        click(login, R.id.btn_login_otp);
+        OTPLoginActivity otp = next(login, OTPLoginActivity.class);
+        type(otp, R.id.mUserName, USER);
+        click(otp, R.id.tv_submit_btn);
+        waitFor(() -> server.lastOtp(USER));
+        waitFor(() -> otp.getString(R.string.verify).equals(((android.widget.TextView) otp.findViewById(R.id.tv_submit_btn)).getText().toString()));
+        type(otp, R.id.edt_otp, server.lastOtp(USER));
+        click(otp, R.id.tv_submit_btn);
+        return next(otp, SchooListActivity.class);
+    }
+}
