@@ -10,6 +10,7 @@ import com.cylelin.dma_parent.activity.OTPLoginActivity;
 import com.cylelin.dma_parent.activity.SchooListActivity;
 import com.cylelin.dma_parent.activity.SchoolCodeActivity;
 import com.cylelin.dma_parent.config.PreferenceHelper;
+import com.cylelin.dma_parent.ui.homepage.HomePageActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,5 +117,14 @@ public abstract class AppTestCase {
         type(otp, R.id.edt_otp, server.lastOtp(USER));
         click(otp, R.id.tv_submit_btn);
         return next(otp, SchooListActivity.class);
+    }
+
+    /**
+     * Logs in and confirms the first school: its home page.
+     */
+    protected HomePageActivity openHome() {
+        SchooListActivity schools = loginWithOtp();
+        click(schools, R.id.confirm_school);
+        return next(schools, HomePageActivity.class);
     }
 }

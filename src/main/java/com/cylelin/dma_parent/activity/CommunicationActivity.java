@@ -15,6 +15,24 @@ import com.cylelin.dma_parent.fragment.ChangePasswordFragment;
 import com.cylelin.dma_parent.fragment.LiveTrackFragment;
 import com.cylelin.dma_parent.fragment.ProfileFragment;
 import com.cylelin.dma_parent.fragment.SettingsFragment;
+import com.cylelin.dma_parent.fragment.communication.advancedfees.AdvancedFeesFragment;
+import com.cylelin.dma_parent.fragment.communication.assignments.AssignmentHomeFragment;
+import com.cylelin.dma_parent.fragment.communication.attendance.AttendanceFragment;
+import com.cylelin.dma_parent.fragment.communication.classNotes.ClassNotesFragment;
+import com.cylelin.dma_parent.fragment.communication.events.EventHomeFragment;
+import com.cylelin.dma_parent.fragment.communication.examresultsnew.ExamResultFragmentNew;
+import com.cylelin.dma_parent.fragment.communication.examschedulenew.ExamScheduleListFragmentNew;
+import com.cylelin.dma_parent.fragment.communication.fees.FeesFragment;
+import com.cylelin.dma_parent.fragment.communication.health.newhealth.HealthInformationFragment;
+import com.cylelin.dma_parent.fragment.communication.hostel.HostelFragment;
+import com.cylelin.dma_parent.fragment.communication.inventory.InventoryFragment;
+import com.cylelin.dma_parent.fragment.communication.leaverequest.LeaveRequestListFragment;
+import com.cylelin.dma_parent.fragment.communication.library.LibraryFragment;
+import com.cylelin.dma_parent.fragment.communication.newsfeed.NewsFeedFragment;
+import com.cylelin.dma_parent.fragment.communication.notification.NotificationHomeFragment;
+import com.cylelin.dma_parent.fragment.communication.offer.OfferListFragment;
+import com.cylelin.dma_parent.fragment.communication.portions.PortionsHomeFragment;
+import com.cylelin.dma_parent.fragment.communication.timetable.TimeTableFragment;
 import com.cylelin.dma_parent.fragment.more.AboutusFragment;
 import com.cylelin.dma_parent.fragment.more.Feedback.FeedbackFragment;
 import com.cylelin.dma_parent.fragment.more.SupportFragment;
@@ -61,6 +79,28 @@ public class CommunicationActivity extends BaseActivity implements AdapterView.O
                 return new SettingsFragment();
             case DynamicMenu.ALERTS:
                 return new AlertsFragment();
+            case DynamicMenu.ASSIGNMENTS:
+                return new AssignmentHomeFragment();
+            case DynamicMenu.EVENTS:
+                return new EventHomeFragment();
+            case DynamicMenu.ATTENDANCE:
+                return new AttendanceFragment();
+            case DynamicMenu.EXAMS:
+                return new ExamScheduleListFragmentNew();
+            case DynamicMenu.NOTIFICATIONS:
+                return new NotificationHomeFragment();
+            case DynamicMenu.PORTIONS:
+                return new PortionsHomeFragment();
+            case DynamicMenu.LIBRARY:
+                return new LibraryFragment();
+            case DynamicMenu.TIME_TABLE:
+                return new TimeTableFragment();
+            case DynamicMenu.RESULTS:
+                return new ExamResultFragmentNew();
+            case DynamicMenu.FEES:
+                return new FeesFragment();
+            case DynamicMenu.HOSTEL:
+                return new HostelFragment();
             case DynamicMenu.CHANGE_PASSWORD:
                 return new ChangePasswordFragment();
             case DynamicMenu.ABOUT_US:
@@ -69,6 +109,20 @@ public class CommunicationActivity extends BaseActivity implements AdapterView.O
                 return new FeedbackFragment();
             case DynamicMenu.SUPPORT:
                 return new SupportFragment();
+            case DynamicMenu.HEALTH:
+                return new HealthInformationFragment();
+            case DynamicMenu.NEWS_FEED:
+                return new NewsFeedFragment();
+            case DynamicMenu.OFFER:
+                return new OfferListFragment();
+            case DynamicMenu.LEAVE_REQUEST:
+                return new LeaveRequestListFragment();
+            case DynamicMenu.CLASSNOTES:
+                return new ClassNotesFragment();
+            case DynamicMenu.INVENTORY:
+                return new InventoryFragment();
+            case DynamicMenu.ADVANCED_FEES:
+                return new AdvancedFeesFragment();
             default:
                 return null;
         }

@@ -5,6 +5,17 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.cylelin.dma_parent.R;
+import com.cylelin.dma_parent.config.AppConstants;
+import com.cylelin.dma_parent.data.response.newexamresult.ResultObjectItem;
+import com.cylelin.dma_parent.fragment.communication.advancedfees.AdvancedFeesReciptFragment;
+import com.cylelin.dma_parent.fragment.communication.events.EventDescriptionsFragment;
+import com.cylelin.dma_parent.fragment.communication.examresults.ExamResultDescriptionFragment;
+import com.cylelin.dma_parent.fragment.communication.examresultsnew.ExamResultDescriptionFragmentNew;
+import com.cylelin.dma_parent.fragment.communication.examschedule.ExamScheduleDescriptionFragment;
+import com.cylelin.dma_parent.fragment.communication.fees.FeesReceiptFragment;
+import com.cylelin.dma_parent.fragment.communication.holidays.HolidayDescriptionsFragment;
+import com.cylelin.dma_parent.fragment.communication.leaverequest.LeaveRequestDescriptionFragment;
+import com.cylelin.dma_parent.fragment.communication.offer.OfferDescriptionFragment;
 import com.cylelin.dma_parent.fragment.more.Feedback.FeedbackDescriptionFragment;
 
 /**
@@ -23,8 +34,31 @@ public class DescriptionActivity extends BaseActivity {
     }
 
     private Fragment getDescriptionFragment(String description) {
-        if ("BS_FEEDBACK_DESC".equals(description))
-            return new FeedbackDescriptionFragment();
-        return null;
+        if (description == null)
+            return null;
+        switch (description) {
+            case "BS_FEEDBACK_DESC":
+                return new FeedbackDescriptionFragment();
+            case "BS_EVENT_DESC":
+                return new EventDescriptionsFragment();
+            case "BS_HOLIDAY_DESC":
+                return new HolidayDescriptionsFragment();
+            case "BS_EXAM":
+                return new ExamScheduleDescriptionFragment();
+            case "BS_LEAVE":
+                return new LeaveRequestDescriptionFragment();
+            case "BS_OFFER":
+                return new OfferDescriptionFragment();
+            case "BS_RESULT":
+                // The old and the new results screens share this name; the item tells them apart.
+                return getIntent().getSerializableExtra(AppConstants.RESULTITEM) instanceof ResultObjectItem
+                        ? new ExamResultDescriptionFragmentNew() : new ExamResultDescriptionFragment();
+            case "Fees_Receipt":
+                return new FeesReceiptFragment();
+            case "ADVANCED_FEES":
+                return new AdvancedFeesReciptFragment();
+            default:
+                return null;
+        }
     }
 }

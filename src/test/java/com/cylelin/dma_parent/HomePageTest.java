@@ -1,0 +1,38 @@
+package com.cylelin.dma_parent;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.cylelin.dma_parent.activity.CommunicationActivity;
+import com.cylelin.dma_parent.dbmodel.PushCountModel;
+import com.cylelin.dma_parent.ui.homepage.HomePageActivity;
+import com.cylelin.dma_parent.util.DynamicMenu;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Job 7: the home page of the chosen school.
+ */
+public class HomePageTest extends AppTestCase {
+
+    @Test
+    public void homeShowsMenusUserAndBadgesAndOpensAMenu() {
+        HomePageActivity home = openHome();
+        RecyclerView grid = home.findViewById(R.id.rv_communication);
+        assertEquals(13, grid.getAdapter().getItemCount());
+        RecyclerView drawer = home.findViewById(R.id.rv_menu_list);
+        // More's submenus without Profile and Logout.
+        assertEquals(6, drawer.getAdapter().getItemCount());
+        assertEquals("Ravi Kumar", ((TextView) home.findViewById(R.id.tv_profile_name)).getText().toString());
+        assertEquals("9876543210", ((TextView) home.findViewById(R.id.tv_phnumber)).getText().toString());
+        waitFor(() -> !PushCountModel.getAllPushCount().isEmpty());
+
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 4000);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CommunicationActivity menu = next(home, CommunicationActivity.class);
+        assertEquals(DynamicMenu.ASSIGNMENTS, menu.getIntent().getIntExtra("fragment menu id", 0));
+    }
+}
