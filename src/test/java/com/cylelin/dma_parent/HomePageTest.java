@@ -1,6 +1,8 @@
 package com.cylelin.dma_parent;
 
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.cylelin.dma_parent.activity.CommunicationActivity;
@@ -9,11 +11,17 @@ import com.cylelin.dma_parent.ui.homepage.HomePageActivity;
 import com.cylelin.dma_parent.util.DynamicMenu;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 7: the home page of the chosen school.
+ * Jobs 7 and 8: the home page of the chosen school, and its update check.
  */
 public class HomePageTest extends AppTestCase {
 
@@ -34,5 +42,25 @@ public class HomePageTest extends AppTestCase {
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         CommunicationActivity menu = next(home, CommunicationActivity.class);
         assertEquals(DynamicMenu.ASSIGNMENTS, menu.getIntent().getIntExtra("fragment menu id", 0));
+    }
+
+    @Test
+    public void optionalUpdateCanBeSkippedAndForcedOneCannot() {
+        openHome();
+        Dialog optional = waitFor(ShadowDialog::getLatestDialog);
+        assertEquals(View.VISIBLE, optional.findViewById(R.id.skip_button).getVisibility());
+        optional.findViewById(R.id.skip_button).performClick();
+        assertFalse(optional.isShowing());
+
+        ShadowDialog.reset();
+        Robolectric.buildActivity(HomePageActivity.class).setup();
+        waitFor(() -> server.calls().stream().filter("FetchMobileVersionDetails"::equals).count() == 2);
+        shadowOf(getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        server.setForceUpdate(2, true);
+        Robolectric.buildActivity(HomePageActivity.class).setup();
+        Dialog forced = waitFor(ShadowDialog::getLatestDialog);
+        assertEquals(View.GONE, forced.findViewById(R.id.skip_button).getVisibility());
     }
 }
