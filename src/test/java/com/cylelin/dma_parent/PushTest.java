@@ -1,0 +1,84 @@
+package com.cylelin.dma_parent;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+
+import com.cylelin.dma_parent.activity.AlertsActivity;
+import com.cylelin.dma_parent.activity.NotificationActivity;
+import com.cylelin.dma_parent.config.AppConstants;
+import com.cylelin.dma_parent.config.PreferenceHelper;
+import com.cylelin.dma_parent.fragment.AlertsFragment;
+import com.cylelin.dma_parent.fragment.communication.assignments.AssignmentDescriptionsFragment;
+import com.cylelin.dma_parent.fragment.communication.events.EventDescriptionsFragment;
+import com.cylelin.dma_parent.fragment.communication.notification.NotificationDescriptionsFragment;
+import com.cylelin.dma_parent.fragment.communication.portions.PortionsDescriptionsFragment;
+import com.cylelin.dma_parent.service.ParentMessagingService;
+import com.cylelin.dma_parent.ui.homepage.HomePageActivity;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 11 and 12: a push is received and shown, and opening it shows the pushed item.
+ */
+public class PushTest extends AppTestCase {
+
+    private static final String STUDENT = "57000000-0000-4000-8000-000000000001";
+
+    @Test
+    public void pushRaisesBadgeAndNotificationThatOpensHome() {
+        openHome();
+        ParentMessagingService service = Robolectric.buildService(ParentMessagingService.class).create().get();
+        Map<String, String> data = new HashMap<>();
+        data.put("MID", "13");
+        data.put("CID", "b1000000-0000-4000-8000-000000000001");
+        data.put("StID", STUDENT);
+        data.put("body", "School reopens on Monday");
+        service.onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(HomePageActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(13, open.getIntExtra("notification", 0));
+        assertTrue(open.getStringExtra("notifcation").contains(STUDENT));
+        assertEquals(1, PreferenceHelper.getInstance().getInt(R.integer.pref_badge_count));
+    }
+
+    @Test
+    public void openedPushShowsItsItem() {
+        openHome();
+        assertShows(9, "a1000000-0000-4000-8000-000000000001", AssignmentDescriptionsFragment.class, AppConstants.ASSIGNMENTITEM);
+        assertShows(10, "e1000000-0000-4000-8000-000000000001", EventDescriptionsFragment.class, AppConstants.EVENTITEM);
+        assertShows(13, "b1000000-0000-4000-8000-000000000001", NotificationDescriptionsFragment.class, AppConstants.NOTIFICAIONITEM);
+        assertShows(15, "d1000000-0000-4000-8000-000000000001", PortionsDescriptionsFragment.class, AppConstants.PORTIONITEM);
+
+        HomePageActivity alerts = Robolectric.buildActivity(HomePageActivity.class, pushed(6, "")).setup().get();
+        AlertsActivity screen = next(alerts, AlertsActivity.class);
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_content) instanceof AlertsFragment);
+    }
+
+    private void assertShows(int type, String transId, Class<? extends Fragment> description, String itemKey) {
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class, pushed(type, transId)).setup().get();
+        NotificationActivity screen = next(home, NotificationActivity.class);
+        assertNotNull(screen.getIntent().getParcelableExtra(itemKey));
+        assertEquals(description, screen.getSupportFragmentManager().findFragmentById(R.id.fragment_content).getClass());
+    }
+
+    private static Intent pushed(int type, String transId) {
+        return new Intent().putExtra("notification", type)
+                .putExtra("notifcation", "{\"CID\":\"" + transId + "\",\"StID\":\"" + STUDENT + "\"}");
+    }
+}
