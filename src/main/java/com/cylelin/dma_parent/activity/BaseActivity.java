@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.widget.Toast;
 
 import com.cylelin.dma_parent.R;
@@ -77,6 +78,18 @@ public class BaseActivity extends AppCompatActivity {
             return;
         fragment.setArguments(getIntent().getExtras());
         setNewFragment(fragment, fragment.getClass().getSimpleName(), false);
+    }
+
+    /**
+     * The host layout without the student spinner, showing the fragment with this screen's extras
+     * as its arguments.
+     */
+    protected void setHostScreen(Bundle savedInstanceState, Fragment fragment) {
+        setContentView(R.layout.activity_communication);
+        setBackButton();
+        findViewById(R.id.studentslist).setVisibility(View.GONE);
+        if (savedInstanceState == null)
+            setExtrasFragment(fragment);
     }
 
     public void showToast(String message) {

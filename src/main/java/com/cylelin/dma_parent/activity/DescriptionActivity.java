@@ -2,9 +2,7 @@ package com.cylelin.dma_parent.activity;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.view.View;
 
-import com.cylelin.dma_parent.R;
 import com.cylelin.dma_parent.config.AppConstants;
 import com.cylelin.dma_parent.data.response.newexamresult.ResultObjectItem;
 import com.cylelin.dma_parent.fragment.communication.advancedfees.AdvancedFeesReciptFragment;
@@ -26,11 +24,7 @@ public class DescriptionActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_communication);
-        setBackButton();
-        findViewById(R.id.studentslist).setVisibility(View.GONE);
-        if (savedInstanceState == null)
-            setExtrasFragment(getDescriptionFragment(getIntent().getStringExtra("BS_DESC")));
+        setHostScreen(savedInstanceState, getDescriptionFragment(getIntent().getStringExtra("BS_DESC")));
     }
 
     private Fragment getDescriptionFragment(String description) {

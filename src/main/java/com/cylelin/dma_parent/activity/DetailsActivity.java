@@ -2,7 +2,6 @@ package com.cylelin.dma_parent.activity;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.view.View;
 
 import com.cylelin.dma_parent.R;
 import com.cylelin.dma_parent.fragment.communication.assignments.AssignmentListEODFragment;
@@ -25,11 +24,7 @@ public class DetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_communication);
-        setBackButton();
-        findViewById(R.id.studentslist).setVisibility(View.GONE);
-        if (savedInstanceState == null)
-            setExtrasFragment(getDetailFragment(getIntent().getIntExtra("fragment menu id", 0)));
+        setHostScreen(savedInstanceState, getDetailFragment(getIntent().getIntExtra("fragment menu id", 0)));
     }
 
     private Fragment getDetailFragment(int menuId) {

@@ -2,9 +2,7 @@ package com.cylelin.dma_parent.activity;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.view.View;
 
-import com.cylelin.dma_parent.R;
 import com.cylelin.dma_parent.config.AppConstants;
 import com.cylelin.dma_parent.fragment.communication.assignments.AssignmentDescriptionsFragment;
 import com.cylelin.dma_parent.fragment.communication.events.EventDescriptionsFragment;
@@ -21,11 +19,7 @@ public class NotificationActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_communication);
-        setBackButton();
-        findViewById(R.id.studentslist).setVisibility(View.GONE);
-        if (savedInstanceState == null)
-            setExtrasFragment(getDescriptionFragment(getIntent().getIntExtra(AppConstants.TYPE, 0)));
+        setHostScreen(savedInstanceState, getDescriptionFragment(getIntent().getIntExtra(AppConstants.TYPE, 0)));
     }
 
     private Fragment getDescriptionFragment(int type) {
