@@ -1,4 +1,5 @@
-// Stand-in for the school's REST server: the stateful endpoints (school code, versions, OTP, passwords, login, logout, push counts).
+// Stand-in for the school's REST server: the stateful endpoints (school code, versions, OTP, passwords, login, logout, push counts,
+// notification settings, feedback, profile photo).
 package schoolserver;
 
 import com.google.gson.JsonArray;
@@ -6,6 +7,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +39,7 @@ final class Accounts {
     private final Map<String, Otp> pending = new HashMap<>();      // account TransID -> OTP not yet used
     private final Map<String, String> lastOtp = new HashMap<>();   // account TransID -> last OTP generated
     private final Map<String, String> sessions = new HashMap<>();  // account TransID -> device token
+    private int photos;                                             // profile photos stored so far (names each file)
 
     Accounts(Store store) {
         this.store = store;
@@ -177,6 +181,49 @@ final class Accounts {
         return Json.result(w, 1, "Login Successfully", "SelectAccountClass", select);
     }
 
+    /** Changepassword (ChangePasswordFragment): strOldPassword must be the password; strNewPassword replaces it. */
+    JsonObject changePassword(Request r) {
+        String w = "ChangepasswordResult";
+        JsonObject a = accountById(r);
+        if (a == null) return Json.result(w, 0, "Invalid account", "RowTransID", null);
+        String old = r.str("strOldPassword", "OldPassword");
+        String password = r.str("strNewPassword", "NewPassword");
+        if (old == null || !old.equals(Json.str(a, "_Password"))) return Json.result(w, 0, "Old password does not match", "RowTransID", null);
+        if (Json.blank(password)) return Json.result(w, 0, "Please enter the new password", "RowTransID", null);
+        a.addProperty("_Password", password);
+        return Json.result(w, 1, "Password changed successfully", "RowTransID", id(a));
+    }
+
+    /**
+     * UpdateProfilePhoto (ProfileFragment): strProfileImage is base64, usually a data URI
+     * ("data:image/jpeg;base64,..."). The image is kept at a new "~/Content/Profiles/..." path,
+     * which becomes the account's ProfileImage and is answered as ProfileImage (an absolute URL).
+     */
+    JsonObject updateProfilePhoto(Request r) {
+        String w = "UpdateProfilePhotoResult";
+        JsonObject a = accountById(r);
+        if (a == null) return Json.result(w, 0, "Invalid account", "RowTransID", null, "ProfileImage", null);
+        String data = r.str("strProfileImage", "ProfileImage");
+        String mime = "image/jpeg";
+        if (data != null && data.startsWith("data:") && data.contains(",")) {
+            mime = data.substring(5, data.indexOf(',')).replace(";base64", "");
+            data = data.substring(data.indexOf(',') + 1);
+        }
+        byte[] image;
+        try {
+            image = Json.blank(data) || !mime.startsWith("image/") ? null : Base64.getMimeDecoder().decode(data);
+        } catch (IllegalArgumentException e) {
+            image = null;
+        }
+        if (image == null || image.length == 0) return Json.result(w, 0, "Please choose a valid image", "RowTransID", null, "ProfileImage", null);
+        String previous = Json.str(a, "ProfileImage");
+        if (previous != null && previous.startsWith("~/Content/Profiles/")) store.putFile(previous, null);
+        String path = "~/Content/Profiles/" + id(a) + "-" + (++photos) + (mime.equals("image/png") ? ".png" : ".jpg");
+        store.putFile(path, image);
+        a.addProperty("ProfileImage", path);
+        return Json.result(w, 1, "Profile photo updated successfully", "RowTransID", id(a), "ProfileImage", store.out(Json.element(path)));
+    }
+
     /** AccountLogout: ends the account's session; the account id may come under any usual key. */
     JsonObject logout(Request r) {
         String w = "AccountLogoutResult";
@@ -194,6 +241,61 @@ final class Accounts {
             if (v.isJsonPrimitive() && (a = store.find("accounts", "TransID", v.getAsString())) != null) return a;
         }
         return null;
+    }
+
+    // ---- NotificationSetttingService ------------------------------------------------------
+
+    /**
+     * UpdateFetchNotificationSetting (SettingsFragment): the settings row TransID of the parent
+     * ParentTransID gets the flags sent (as "true"/"false" text or JSON booleans); flags not sent stay.
+     */
+    JsonObject updateSettings(Request r) {
+        String w = "UpdateFetchNotificationSettingResult";
+        String rowId = r.str("TransID", "guidTransID");
+        String parent = r.str("ParentTransID", "guidParentTransID");
+        JsonObject row = Json.blank(rowId) ? store.find("notificationSettings", "ParentTransID", parent)
+                : store.find("notificationSettings", "TransID", rowId);
+        if (row == null || (!Json.blank(parent) && !Json.same(parent, Json.str(row, "ParentTransID")))) {
+            return Json.result(w, 0, "Invalid notification settings", "RowTransID", null);
+        }
+        for (String flag : new String[]{"PushNotificationAlert", "SMSAlert", "EmailAlert", "proximityAlert"}) {
+            if (r.get(flag) != null) row.addProperty(flag, r.bool(flag));
+        }
+        if (r.get("proximityDisTance") != null) row.addProperty("proximityDisTance", r.integer(0, "proximityDisTance"));
+        return Json.result(w, 1, "Settings updated successfully", "RowTransID", Json.str(row, "TransID"));
+    }
+
+    // ---- FeedBackService ------------------------------------------------------------------
+
+    /**
+     * UpdateFeedBacks (FeedbackCreateFragment): a feedback of the account guidUserTransID, of the
+     * type GuidFeedBackType (a type-38 master), with strTitle and strDescription. It is then listed
+     * by FetchFeedBackByParentTransID.
+     */
+    JsonObject createFeedback(Request r) {
+        String w = "UpdateFeedBacksResult";
+        JsonObject a = accountById(r);
+        if (a == null) return Json.result(w, 0, "Invalid account", "RowTransID", null);
+        String typeId = r.str("GuidFeedBackType", "FeedBackTypeID");
+        List<JsonObject> types = store.where("masters", m -> Json.same(Json.str(m, "TypeID"), "38")
+                && Json.same(Json.str(m, "TransID"), typeId));
+        if (types.isEmpty()) return Json.result(w, 0, "Please select the feedback type", "RowTransID", null);
+        String title = r.str("strTitle", "Title");
+        String description = r.str("strDescription", "Description");
+        if (Json.blank(title) || Json.blank(description)) return Json.result(w, 0, "Please enter the title and description", "RowTransID", null);
+        JsonObject f = new JsonObject();
+        f.addProperty("TransID", Store.newId());
+        f.addProperty("ParentTransID", id(a));
+        f.addProperty("FeedBackTypeID", Json.str(types.get(0), "TransID"));
+        f.addProperty("FeedBackType", Json.str(types.get(0), "Description"));
+        f.addProperty("Title", title.trim());
+        f.addProperty("Description", description.trim());
+        f.addProperty("DateCreated", LocalDateTime.now().format(Json.DATETIME));
+        f.addProperty("ParentName", Json.str(a, "Name"));
+        f.addProperty("ParentMobileNo", Json.str(a, "MobileNo"));
+        f.addProperty("StudentName", "");
+        f.addProperty("ClassSection", "");
+        return Json.result(w, 1, "Feedback updated successfully", "RowTransID", Json.str(store.add("feedbacks", f), "TransID"));
     }
 
     // ---- PushCountService -----------------------------------------------------------------

@@ -7,11 +7,36 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
+import java.time.format.DateTimeParseException;
+import java.util.Locale;
 import java.util.Map;
 
 final class Json {
 
+    /** The data's date with time, e.g. "05-Mar-2020 10:30". */
+    static final DateTimeFormatter DATETIME = DateTimeFormatter.ofPattern("dd-MMM-yyyy HH:mm", Locale.ENGLISH);
+    private static final DateTimeFormatter[] DATES = {
+            new DateTimeFormatterBuilder().parseCaseInsensitive().appendPattern("dd-MMM-yyyy").toFormatter(Locale.ENGLISH),
+            DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH)};
+
     private Json() {
+    }
+
+    /** A date as the data writes it (dd-MMM-yyyy) or as the app sends it (yyyy-MM-dd); a trailing time is ignored. Null if neither. */
+    static LocalDate date(String s) {
+        if (blank(s)) return null;
+        String day = s.trim().split("[ T]")[0];
+        for (DateTimeFormatter f : DATES) {
+            try {
+                return LocalDate.parse(day, f);
+            } catch (DateTimeParseException ignored) {
+                // try the next format
+            }
+        }
+        return null;
     }
 
     /**

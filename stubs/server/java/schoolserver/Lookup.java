@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
@@ -68,6 +69,14 @@ final class Lookup implements SchoolServer.Handler {
     static Filter optional(String fieldPath, String... requestKeys) {
         Filter eq = eq(fieldPath, requestKeys);
         return (r, rec, s) -> Json.blank(r.str(requestKeys)) || eq.test(r, rec, s);
+    }
+
+    /** The record's date field is the request's day, whichever of the two date formats each uses. */
+    static Filter onDate(String field, String... requestKeys) {
+        return (r, rec, s) -> {
+            LocalDate day = Json.date(r.str(requestKeys));
+            return day != null && day.equals(Json.date(Json.str(rec, field)));
+        };
     }
 
     /**

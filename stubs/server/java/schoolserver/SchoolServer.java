@@ -26,7 +26,8 @@ import java.util.concurrent.Executors;
  * each @POST path against the base URL, so requests are routed on the last path segment (for
  * "OTPGenerated/Service/OTPGenerationService.svc/{method}" that is the method). Each server loads
  * its own copy of the class-path resource "school-data.json" and keeps what is posted in memory.
- * Unknown endpoints answer HTTP 404; malformed bodies HTTP 400.
+ * Files the server keeps (profile photos) are answered by path. Unknown endpoints answer HTTP 404;
+ * malformed bodies HTTP 400.
  */
 public final class SchoolServer {
 
@@ -54,6 +55,11 @@ public final class SchoolServer {
         // MastersMServices/AccountsMService.svc/...
         routes.put("FetchAccountLogin", accounts::login);
         routes.put("AccountLogout", accounts::logout);
+        routes.put("Changepassword", accounts::changePassword);
+        routes.put("UpdateProfilePhoto", accounts::updateProfilePhoto);
+        // MastersMServices/NotificationSetttingService.svc/... and FeedBackService.svc/...
+        routes.put("UpdateFetchNotificationSetting", accounts::updateSettings);
+        routes.put("UpdateFeedBacks", accounts::createFeedback);
         // CommunicationPortal/Service/PushCountService.svc/...
         routes.put("FetchPushCountbyAccountID", accounts::pushCounts);
         routes.put("ResetPushCount", accounts::resetPushCounts);
@@ -69,6 +75,15 @@ public final class SchoolServer {
                 "SchoolNotificationClass", Lookup.eq("TransID", "GuidNotificationTransID", "NotificationTransID", "guidTransID")));
         routes.put("FetchPortionsByTransID", Lookup.single(store, "FetchPortionsByTransIDResult", "portions",
                 "PortionsClass", Lookup.eq("TransID", "GuidPortionsTransID", "GuidPortionTransID", "PortionsTransID", "guidTransID")));
+        routes.put("FetchNotificationSettingbyParentTransID", Lookup.single(store, "FetchNotificationSettingbyParentTransIDResult",
+                "notificationSettings", "NotificationSettingsData", Lookup.eq("ParentTransID", "guidParentTransID", "ParentTransID")));
+        routes.put("FetchFeedBackByParentTransID", Lookup.list(store, "FetchFeedBackByParentTransIDResult", "feedbacks",
+                "FeedBackClass", Lookup.eq("ParentTransID", "guidAccTransID", "guidParentTransID", "ParentTransID")));
+        routes.put("FetchMastersbyType", Lookup.list(store, "FetchMastersbyTypeResult", "masters",
+                "MasterClass", Lookup.eq("TypeID", "intTypeID", "TypeID")));
+        routes.put("FetchAlertbyStudentTransID", Lookup.list(store, "FetchAlertbyStudentTransIDResult", "alerts", "NotificationClass",
+                Lookup.eq("StudentTransID", "guidStudentTransID", "StudentTransID"), Lookup.optional("SchoolTransID", "guidSchoolTransID"),
+                Lookup.onDate("TransDate", "strToDate", "strTodate", "ToDate")));
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */
@@ -141,6 +156,18 @@ public final class SchoolServer {
             String path = ex.getRequestURI().getPath();
             String method = path.substring(path.lastIndexOf('/') + 1);
             byte[] body = ex.getRequestBody().readAllBytes();
+            byte[] file;
+            synchronized (store) {
+                file = store.file(path);
+            }
+            if (file != null) {
+                ex.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "image/jpeg");
+                ex.sendResponseHeaders(200, file.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(file);
+                }
+                return;
+            }
             Handler handler = routes.get(method);
             int status = 200;
             JsonObject answer;

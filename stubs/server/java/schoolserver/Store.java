@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -26,13 +27,15 @@ import java.util.function.Predicate;
  * has its own copy, so what one test posts is not seen by another server. Conventions of the data
  * file: keys starting with "_" are server-side only (passwords, user names) and never sent; text
  * starting with "~/" is a path on this server and is sent as url() + the rest; "~" alone is url()
- * without its last slash.
+ * without its last slash. Files posted to the server (profile photos) are kept by path and served
+ * back on GET.
  */
 final class Store {
 
     static final String RESOURCE = "school-data.json";
 
     private final JsonObject root;
+    private final Map<String, byte[]> files = new HashMap<>();   // path without "~/" -> content
     private String baseUrl = "http://127.0.0.1/";
 
     Store(JsonObject root) {
@@ -98,6 +101,18 @@ final class Store {
         all(collection);
         root.getAsJsonArray(collection).add(record);
         return record;
+    }
+
+    /** Keeps a file at a "~/" path (or removes it when content is null). */
+    void putFile(String path, byte[] content) {
+        String key = path.startsWith("~/") ? path.substring(2) : path;
+        if (content == null) files.remove(key);
+        else files.put(key, content);
+    }
+
+    /** The file at a request path such as "/Content/Profiles/x.jpg", or null. */
+    byte[] file(String path) {
+        return files.get(path.startsWith("/") ? path.substring(1) : path);
     }
 
     static String newId() {

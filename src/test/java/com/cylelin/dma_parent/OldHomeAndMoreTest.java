@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.view.MenuItem;
+import android.widget.ListView;
 
 import com.cylelin.dma_parent.activity.CommunicationActivity;
 import com.cylelin.dma_parent.activity.HomeActivity;
@@ -70,6 +70,8 @@ public class OldHomeAndMoreTest extends AppTestCase {
         assertEquals(DynamicMenu.SETTINGS, settings.getIntExtra("fragment menu id", 0));
         MoreActivity screen = Robolectric.buildActivity(MoreActivity.class, settings).setup().get();
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_content) instanceof SettingsFragment);
+        ListView settingsList = screen.findViewById(R.id.settings_list);
+        waitFor(() -> settingsList.getAdapter().getCount() == 3);
 
         shadowOf(home.getApplication()).grantPermissions(BaseFragment.M_PERMISSIONS);
         more.onItemClick(null, null, 4, 0);
