@@ -1,12 +1,9 @@
-// Stand-in for the QuickBlox chat SDK (not served): the parser of S3's XML answers; it only keeps
-// the class the answer is read into.
+// Stand-in for the QuickBlox chat SDK (not served): the parser of S3's XML answers; nothing is
+// sent, so there is no answer to read.
 package com.quickblox.content.parsers;
 
 public class QBAmazonParser {
 
-    private Class<?> deserializer;
-
     public void setDeserializer(Class<?> deserializer) {
-        this.deserializer = deserializer;
     }
 }

@@ -7,10 +7,7 @@ import com.quickblox.core.rest.RestRequest;
 
 public abstract class XmlQuery<T> {
 
-    private QBAmazonParser parser;
-
     public void setParser(QBAmazonParser parser) {
-        this.parser = parser;
     }
 
     protected abstract void setParams(RestRequest restRequest);

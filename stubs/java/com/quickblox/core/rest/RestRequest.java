@@ -1,5 +1,4 @@
-// Stand-in for the QuickBlox chat SDK (not served): an HTTP request description (parameters,
-// method, multipart body, progress callback); it is never sent.
+// Stand-in for the QuickBlox chat SDK (not served): an HTTP request description; it is never sent.
 package com.quickblox.core.rest;
 
 import com.quickblox.core.QBProgressCallback;
@@ -12,24 +11,17 @@ import java.util.Map;
 public class RestRequest {
 
     private final Map<String, Object> parameters = new LinkedHashMap<String, Object>();
-    private QBProgressCallback progressCallback;
-    private MultipartEntity multipartEntity;
-    private RestMethod method;
 
-    /** The live, mutable parameter map. */
     public Map<String, Object> getParameters() {
         return parameters;
     }
 
     public void setProgressCallback(QBProgressCallback progressCallback) {
-        this.progressCallback = progressCallback;
     }
 
     public void setMultiPartRest(MultipartEntity multipartEntity) {
-        this.multipartEntity = multipartEntity;
     }
 
     public void setMethod(RestMethod method) {
-        this.method = method;
     }
 }

@@ -8,8 +8,6 @@ public final class MarkerOptions {
 
     private LatLng position;
     private String title;
-    private String snippet;
-    private BitmapDescriptor icon;
 
     /**
      * Sets where the marker goes.
@@ -31,7 +29,6 @@ public final class MarkerOptions {
      * Sets the marker's extra text.
      */
     public MarkerOptions snippet(String snippet) {
-        this.snippet = snippet;
         return this;
     }
 
@@ -39,7 +36,6 @@ public final class MarkerOptions {
      * Sets the marker's image.
      */
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
