@@ -12,8 +12,11 @@ import com.cylelin.dma_parent.util.Analytics;
 import com.cylelin.dma_parent.util.DeviceUtils;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import retrofit2.converter.gson.GsonConverterFactory;
+import java.util.HashMap;
+import java.util.Map;
+
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The application: sets up preferences, the database and analytics, and hands out the Retrofit
@@ -29,6 +32,10 @@ public class TPApplication extends Application {
     private static TPApplication instance;
 
     private MainThreadBus bus;
+    /**
+     * One service for each server address the app has talked to.
+     */
+    private final Map<String, RetrofitInterface> mServices = new HashMap<>();
 
     public static TPApplication getInstance() {
         return instance;
@@ -48,7 +55,7 @@ public class TPApplication extends Application {
      * The master server, which knows every school by its code.
      */
     public RetrofitInterface getSchoolCodeInterface() {
-        return createService(System.getProperty(SERVER_URL_PROPERTY, getString(R.string.school_server_url)));
+        return getService(System.getProperty(SERVER_URL_PROPERTY, getString(R.string.school_server_url)));
     }
 
     /**
@@ -58,15 +65,20 @@ public class TPApplication extends Application {
         TrustModel trust = TrustModel.getTrust();
         if (trust == null || trust.getMobileBaseUrl() == null)
             return null;
-        return createService(trust.getMobileBaseUrl());
+        return getService(trust.getMobileBaseUrl());
     }
 
-    private RetrofitInterface createService(String baseUrl) {
-        return new Retrofit.Builder()
-                .baseUrl(baseUrl)
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(RetrofitInterface.class);
+    private RetrofitInterface getService(String baseUrl) {
+        RetrofitInterface service = mServices.get(baseUrl);
+        if (service == null) {
+            service = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
+                    .create(RetrofitInterface.class);
+            mServices.put(baseUrl, service);
+        }
+        return service;
     }
 
     public SmaRepo getsmaWebsiteRepo() {
