@@ -100,15 +100,14 @@ public class AccountFlowTest extends AppTestCase {
     }
 
     @Test
-    public void otpFromSmsLogsIn() throws Exception {
+    public void otpFromSmsLogsInAndOtherSmsIsIgnored() {
         OTPLoginActivity otp = otpScreen(false);
         requestOtp(otp);
-        Intent sms = new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
-        Bundle extras = new Bundle();
-        extras.putSerializable("pdus", new Object[]{deliverPdu("Your OTP is " + server.lastOtp(USER))});
-        extras.putString("format", "3gpp");
-        sms.putExtras(extras);
-        new OtpReceiver().onReceive(otp, sms);
+        new OtpReceiver().onReceive(otp, sms("See you at the meeting"));
+        shadowOf(getMainLooper()).idle();
+        assertFalse(server.calls().contains("FetchAccountLogin"));
+
+        new OtpReceiver().onReceive(otp, sms("Your OTP is " + server.lastOtp(USER)));
         next(otp, SchooListActivity.class);
     }
 
@@ -139,6 +138,13 @@ public class AccountFlowTest extends AppTestCase {
         click(otp, R.id.tv_submit_btn);
         TextView button = otp.findViewById(R.id.tv_submit_btn);
         waitFor(() -> otp.getString(R.string.verify).equals(button.getText().toString()));
+    }
+
+    private static Intent sms(String text) {
+        Bundle extras = new Bundle();
+        extras.putSerializable("pdus", new Object[]{deliverPdu(text)});
+        extras.putString("format", "3gpp");
+        return new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION).putExtras(extras);
     }
 
     /**
