@@ -1,4 +1,4 @@
-// Stand-in for Google Maps (not usable with support library 28 here): keeps what the app sets so its code runs; draws nothing.
+// Stand-in for Google Maps (not usable with support library 28 here): lets the app's map code run; draws nothing.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
