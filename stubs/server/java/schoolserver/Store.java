@@ -10,10 +10,12 @@ import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.io.UncheckedIOException;
+import java.net.URISyntaxException;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 /**
  * Collections of records by name ("trusts", "schools", "accounts", "students", ...). Each server
@@ -42,14 +45,37 @@ final class Store {
         this.root = root;
     }
 
-    /** From the class path; outside a test run the system property school.data may name the file. */
+    /**
+     * From the class path; outside a test run the system property school.data may name the file.
+     * Each "school-data-*.json" beside it adds its collections' records (one file per menu area).
+     */
     static Store load() {
         try (InputStream in = open()) {
-            Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
-            return new Store(new JsonParser().parse(reader).getAsJsonObject());
+            Store store = new Store(parse(in));
+            URL main = Store.class.getClassLoader().getResource(RESOURCE);
+            Path dir = main != null && "file".equals(main.getProtocol()) ? Paths.get(main.toURI()).getParent()
+                    : Paths.get(System.getProperty("school.data", RESOURCE)).toAbsolutePath().getParent();
+            try (Stream<Path> files = Files.list(dir)) {
+                for (Path part : (Iterable<Path>) files.filter(f -> f.getFileName().toString().matches("school-data-.+\\.json")).sorted()::iterator) {
+                    try (InputStream p = Files.newInputStream(part)) {
+                        for (Map.Entry<String, JsonElement> m : parse(p).entrySet()) {
+                            if (!m.getValue().isJsonArray()) continue;
+                            store.all(m.getKey());
+                            store.root.getAsJsonArray(m.getKey()).addAll(m.getValue().getAsJsonArray());
+                        }
+                    }
+                }
+            }
+            return store;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        } catch (URISyntaxException e) {
+            throw new IllegalStateException(e);
         }
+    }
+
+    private static JsonObject parse(InputStream in) {
+        return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     private static InputStream open() throws IOException {

@@ -3,8 +3,13 @@ package com.cylelin.dma_parent;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.cylelin.dma_parent.activity.CommunicationActivity;
 import com.cylelin.dma_parent.activity.LoginActivity;
 import com.cylelin.dma_parent.activity.OTPLoginActivity;
 import com.cylelin.dma_parent.activity.SchooListActivity;
@@ -117,6 +122,45 @@ public abstract class AppTestCase {
         type(otp, R.id.edt_otp, server.lastOtp(USER));
         click(otp, R.id.tv_submit_btn);
         return next(otp, SchooListActivity.class);
+    }
+
+    /**
+     * Opens the home page's tile (or, with the drawer's list, its item) whose name is given: the menu's screen.
+     */
+    protected CommunicationActivity openTile(String name) {
+        return openMenu(R.id.rv_communication, name);
+    }
+
+    protected CommunicationActivity openDrawerItem(String name) {
+        return openMenu(R.id.rv_menu_list, name);
+    }
+
+    private CommunicationActivity openMenu(int list, String name) {
+        HomePageActivity home = openHome();
+        RecyclerView menus = home.findViewById(list);
+        menus.measure(0, 0);
+        menus.layout(0, 0, 1000, 10000);
+        for (int i = 0; i < menus.getAdapter().getItemCount(); i++) {
+            View item = menus.findViewHolderForAdapterPosition(i).itemView;
+            if (hasText(item, name)) {
+                item.performClick();
+                return next(home, CommunicationActivity.class);
+            }
+        }
+        throw new AssertionError("no menu " + name);
+    }
+
+    /**
+     * Whether the view or one of its children shows exactly this text.
+     */
+    protected static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
+            return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (hasText(((ViewGroup) view).getChildAt(i), text))
+                    return true;
+        return false;
     }
 
     /**

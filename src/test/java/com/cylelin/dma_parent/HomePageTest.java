@@ -29,10 +29,10 @@ public class HomePageTest extends AppTestCase {
     public void homeShowsMenusUserAndBadgesAndOpensAMenu() {
         HomePageActivity home = openHome();
         RecyclerView grid = home.findViewById(R.id.rv_communication);
-        assertEquals(13, grid.getAdapter().getItemCount());
+        assertEquals(20, grid.getAdapter().getItemCount());
         RecyclerView drawer = home.findViewById(R.id.rv_menu_list);
-        // More's submenus without Profile and Logout.
-        assertEquals(6, drawer.getAdapter().getItemCount());
+        // More's submenus without Profile and Logout, and Live Track.
+        assertEquals(7, drawer.getAdapter().getItemCount());
         assertEquals("Ravi Kumar", ((TextView) home.findViewById(R.id.tv_profile_name)).getText().toString());
         assertEquals("9876543210", ((TextView) home.findViewById(R.id.tv_phnumber)).getText().toString());
         waitFor(() -> !PushCountModel.getAllPushCount().isEmpty());

@@ -51,7 +51,7 @@ public class OldHomeAndMoreTest extends AppTestCase {
     public void menuScreenUpOpensTabbedHomeWhoseCommunicationResetsCounts() {
         HomeActivity home = openOldHome();
         TabLayout tabs = home.findViewById(R.id.tabs);
-        assertEquals(3, tabs.getTabCount());
+        assertEquals(4, tabs.getTabCount());
 
         waitFor(() -> !PushCountModel.getAllPushCount().isEmpty());
         CommunicationFragment communication = fragment(home, CommunicationFragment.class);
