@@ -84,6 +84,17 @@ public final class SchoolServer {
         routes.put("FetchAlertbyStudentTransID", Lookup.list(store, "FetchAlertbyStudentTransIDResult", "alerts", "NotificationClass",
                 Lookup.eq("StudentTransID", "guidStudentTransID", "StudentTransID"), Lookup.optional("SchoolTransID", "guidSchoolTransID"),
                 Lookup.onDate("TransDate", "strToDate", "strTodate", "ToDate")));
+        // Exams: ExamManageServices/Service/... (terms, schedule and results of a term) and the older ExamServices/ExamService/...
+        routes.put("FetchExamTermMasterByBoardTransId", Exams.resultObject(Lookup.list(store, "FetchExamTermMasterByBoardTransIdResult",
+                "examTerms", "ResultObject", Lookup.eq("Boardtransid", "BoardTransId"))));
+        routes.put("SelectbyExamScheduleMobile", Exams.resultObject(Lookup.list(store, "SelectbyExamScheduleMobileResult",
+                "examSchedules", "ResultObject", Lookup.eq("TermTransID", "TermTransID"), Lookup.eq("SectionTransID", "SectionTransID"))));
+        routes.put("SelectbyExamResultMobile", Exams.resultObject(Lookup.list(store, "SelectbyExamResultMobileResult",
+                "examResults", "ResultObject", Lookup.eq("TermTransID", "TermTransID"), Lookup.eq("StudentTransID", "StudentTransID"))));
+        routes.put("FetchExamByStudent", Lookup.list(store, "FetchExamByStudentResult", "examTypes", "ExamTypeDetails",
+                Lookup.forStudent("guidStudentTransID")));
+        routes.put("FetchResultByStudentID", Lookup.list(store, "FetchResultByStudentIDResult", "examTypeResults", "ExamType",
+                Lookup.forStudent("guidStudentTransID")));
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */

@@ -107,9 +107,8 @@ public class BaseExapandViewAdapter extends BaseExpandableListAdapter {
             dateFormat = listExamScheduleItem.getExamDate();
 
         textViewSub.setText(listExamScheduleItem.getSubject());
-        // The start time goes into the date view and the date into the start-time view.
-        examDate.setText(getStartEndTime(listExamScheduleItem.getStartTime()));
-        startTime.setText(dateFormat);
+        examDate.setText(dateFormat);
+        startTime.setText(getStartEndTime(listExamScheduleItem.getStartTime()));
         endTime.setText(getStartEndTime(listExamScheduleItem.getEndTime()));
 
         return viewChild;
