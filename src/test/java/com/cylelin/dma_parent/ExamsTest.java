@@ -1,12 +1,17 @@
 package com.cylelin.dma_parent;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
 
 import com.cylelin.dma_parent.activity.CommunicationActivity;
+import com.cylelin.dma_parent.activity.DescriptionActivity;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieDataSet;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,6 +45,42 @@ public class ExamsTest extends AppTestCase {
                 && schedule.getExpandableListAdapter().getGroupCount() == 1);
         layout(schedule);
         assertTrue(hasText(schedule, "Half Yearly Examination"));
+    }
+
+    @Test
+    public void examResultOpensWithSubjectMarksGradesAndPieChart() {
+        CommunicationActivity results = openTile("Exam Results");
+        RecyclerView exams = results.findViewById(R.id.rc_item);
+        waitFor(() -> exams.getAdapter().getItemCount() == 2);
+        assertTrue(server.lastRequest("SelectbyExamResultMobile").contains("57000000-0000-4000-8000-000000000001"));
+        layout(exams);
+        assertTrue(hasText(exams, "Unit Test 1"));
+        exams.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        DescriptionActivity result = next(results, DescriptionActivity.class);
+        assertEquals("Quarterly Examination", result.getSupportActionBar().getTitle());
+        RecyclerView subjects = result.findViewById(R.id.common_recyclerview);
+        layout(subjects);
+        assertTrue(hasText(subjects, "Social Studies") && hasText(subjects, "67") && hasText(subjects, " / 100")
+                && hasText(subjects, "Grade C") && hasText(subjects, "Good"));
+        PieChart chart = result.findViewById(R.id.chart);
+        PieDataSet marks = chart.getData().getDataSets().get(0);
+        assertEquals(81f, marks.getYVals().get(0).getVal(), 0);
+        assertEquals(67f, marks.getYVals().get(1).getVal(), 0);
+        assertEquals("Quarterly Examination", chart.getCenterText());
+    }
+
+    @Test
+    public void termWithNoResultsSaysSo() {
+        CommunicationActivity results = openTile("Exam Results");
+        RecyclerView exams = results.findViewById(R.id.rc_item);
+        waitFor(() -> exams.getAdapter().getItemCount() == 2);
+        ((Spinner) results.findViewById(R.id.term_spinner_exam)).setSelection(1);
+        View noRecords = results.findViewById(R.id.norecord_layout);
+        waitFor(() -> noRecords.getVisibility() == View.VISIBLE);
+        assertTrue(server.lastRequest("SelectbyExamResultMobile").contains(TERM_2));
+        assertEquals(View.GONE, exams.getVisibility());
+        assertEquals("No List Found", ShadowToast.getTextOfLatestToast());
     }
 
     /** Taps the list row at this position: a group's row opens it. */

@@ -20,6 +20,7 @@ import com.cylelin.dma_parent.activity.BaseActivity;
 import com.cylelin.dma_parent.adapters.ResultListAdapter;
 import com.cylelin.dma_parent.baseclass.BaseFragment;
 import com.cylelin.dma_parent.config.AppConstants;
+import com.cylelin.dma_parent.data.response.newexamresult.ListExamResultItem;
 import com.cylelin.dma_parent.dbmodel.ExamResultDetailModel;
 import com.cylelin.dma_parent.dbmodel.ExamResultModel;
 
@@ -94,6 +95,17 @@ public class ExamResultDescriptionFragment extends BaseFragment {
             mExamResultList.clear();
             // Rows are read from the local DB for this exam type only.
             mExamResultList.addAll(ExamResultDetailModel.getExamResult(mExamResultModel.getExamTypeID()));
+            // The subject list adapter takes the rows of the newer results; the stored rows are copied into them.
+            List<ListExamResultItem> subjects = new ArrayList<>();
+            for (ExamResultDetailModel detail : mExamResultList) {
+                ListExamResultItem subject = new ListExamResultItem();
+                subject.setSubjectName(detail.getSubjectName());
+                subject.setMark(String.valueOf(detail.getMark()));
+                subject.setMaxMark(String.valueOf(detail.getMaxMark()));
+                subject.setGrade(detail.getGrade());
+                subjects.add(subject);
+            }
+            mExamResultAdapter = new ResultListAdapter(mActivity, subjects);
 
             // With no rows, the list is hidden and the no-records message is shown instead.
             if (mExamResultList.size() == 0) {
