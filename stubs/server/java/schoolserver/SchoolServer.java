@@ -38,6 +38,7 @@ public final class SchoolServer {
 
     private final Store store = Store.load();
     private final Accounts accounts = new Accounts(store);
+    private final Bus bus = new Bus(store);
     private final Map<String, Handler> routes = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private final List<String> calls = new ArrayList<>();
     private final Map<String, String> lastRequests = new HashMap<>();
@@ -84,6 +85,12 @@ public final class SchoolServer {
         routes.put("FetchAlertbyStudentTransID", Lookup.list(store, "FetchAlertbyStudentTransIDResult", "alerts", "NotificationClass",
                 Lookup.eq("StudentTransID", "guidStudentTransID", "StudentTransID"), Lookup.optional("SchoolTransID", "guidSchoolTransID"),
                 Lookup.onDate("TransDate", "strToDate", "strTodate", "ToDate")));
+        // MastersMServices/BusMasterService.svc, StudentsMService.svc and MappingServices/TripMasterService.svc
+        routes.put("BusLiveTrack", bus::liveTrack);
+        routes.put("FetchSchoolBusRoute", Lookup.list(store, "FetchSchoolBusRouteResult", "busStops", "RouteMStopsClass",
+                Bus.onTripRoute("guidTripTransID")));
+        routes.put("FetchTripbyStudentTransID", Lookup.list(store, "FetchTripbyStudentTransIDResult", "busTrips", "TripChangeClass",
+                Bus.studentTripOn("guidStudentTransID", "strReqDate")));
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */

@@ -606,12 +606,10 @@ public class LiveTrackFragment extends BaseFragment implements OnMapReadyCallbac
         mGoogleMap.getUiSettings().setZoomGesturesEnabled(true);
         mGoogleMap.getUiSettings().setMyLocationButtonEnabled(false);
 
-        // The marker click listener is attached only when a location was already known at
-        // map-ready time.
         if (mLastLocation != null) {
             setcurlocation();
-            mGoogleMap.setOnMarkerClickListener(this);
         }
+        mGoogleMap.setOnMarkerClickListener(this);
         loadChildrenSchoolLocation();
     }
 

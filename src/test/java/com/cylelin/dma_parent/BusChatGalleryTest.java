@@ -1,0 +1,113 @@
+package com.cylelin.dma_parent;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.cylelin.dma_parent.activity.BusTripActivity;
+import com.cylelin.dma_parent.activity.CommunicationActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 40: live bus track and trips.
+ */
+public class BusChatGalleryTest extends AppTestCase {
+
+    private static final String ANIKA_BUS = "Anika Kumar, Grade 5 A";
+
+    @Test
+    public void liveTrackShowsSchoolMovingBusRouteAndTrip() {
+        CommunicationActivity screen = openLiveTrack();
+        GoogleMap map = map(screen);
+        Marker bus = waitFor(() -> marker(map, ANIKA_BUS));
+        assertNotNull(marker(map, "DMA North Campus"));
+        assertNotNull(marker(map, "Current Position"));
+
+        // The next poll, 20 s later, finds the bus one stop further along its route.
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+        Marker moved = waitFor(() -> marker(map, ANIKA_BUS) != bus ? marker(map, ANIKA_BUS) : null);
+        assertFalse(bus.getPosition().latitude == moved.getPosition().latitude);
+
+        map.tap(moved);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.img_route).getVisibility());
+        click(screen, R.id.img_route);
+        waitFor(() -> marker(map, "Shanthi Colony"));
+        assertNotNull(marker(map, "Anna Nagar West Depot"));
+        assertTrue(server.lastRequest("FetchSchoolBusRoute").contains("71000000-0000-4000-8000-000000000001"));
+
+        click(screen, R.id.img_trip);
+        BusTripActivity trip = next(screen, BusTripActivity.class);
+        waitFor(() -> "Bus 7, TN 01 AB 4521".equals(text(trip, R.id.txt_bus_number)));
+        assertEquals("M. Selvam, 9840012345", text(trip, R.id.txt_driver_name));
+        assertEquals("Route 1: Anna Nagar West Depot to North Campus", text(trip, R.id.txt_route_detail));
+        assertEquals("03-Jun-2024", text(trip, R.id.txt_start_date));
+    }
+
+    @Test
+    public void wardWithNoBusIsToldSoOnMapAndTrip() {
+        CommunicationActivity screen = openLiveTrack();
+        waitFor(() -> "Bus tracking feature not available for Kavya Kumar".equals(text(screen, R.id.txt_no_bus_trip)));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.txt_no_bus_trip).getVisibility());
+
+        click(screen, R.id.img_trip);
+        BusTripActivity trip = next(screen, BusTripActivity.class);
+        waitFor(() -> server.calls().contains("FetchTripbyStudentTransID"));
+        ((Spinner) trip.findViewById(R.id.studentslist)).setSelection(1);
+        waitFor(() -> trip.findViewById(R.id.norecord_layout).getVisibility() == View.VISIBLE);
+        assertEquals("No Data found", text(trip, R.id.norecords_text));
+        assertEquals(View.GONE, trip.findViewById(R.id.bus_trip_detail_layout).getVisibility());
+        assertTrue(server.lastRequest("FetchTripbyStudentTransID").contains("57000000-0000-4000-8000-000000000003"));
+    }
+
+    /**
+     * The drawer's Live Track, with the location permission granted and a device location known.
+     */
+    private CommunicationActivity openLiveTrack() {
+        shadowOf(TPApplication.getInstance()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LocationManager locations = (LocationManager) TPApplication.getInstance().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(13.0870);
+        here.setLongitude(80.2110);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        return openDrawerItem("Live Track");
+    }
+
+    private static GoogleMap map(CommunicationActivity screen) {
+        SupportMapFragment mapFragment = (SupportMapFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_content).getChildFragmentManager().findFragmentById(R.id.map);
+        GoogleMap[] map = new GoogleMap[1];
+        mapFragment.getMapAsync(m -> map[0] = m);
+        return waitFor(() -> map[0]);
+    }
+
+    private static Marker marker(GoogleMap map, String title) {
+        for (Marker m : map.getMarkers())
+            if (title.equals(m.getTitle()))
+                return m;
+        return null;
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
