@@ -2,14 +2,18 @@ package com.cylelin.dma_parent;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.cylelin.dma_parent.activity.BusTripActivity;
 import com.cylelin.dma_parent.activity.CommunicationActivity;
+import com.cylelin.dma_parent.chats.ui.activity.DialogsActivity;
+import com.cylelin.dma_parent.ui.homepage.HomePageActivity;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
@@ -26,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 40: live bus track and trips.
+ * Jobs 40 and 41: live bus track and trips, and chat.
  */
 public class BusChatGalleryTest extends AppTestCase {
 
@@ -74,6 +78,27 @@ public class BusChatGalleryTest extends AppTestCase {
         assertEquals("No Data found", text(trip, R.id.norecords_text));
         assertEquals(View.GONE, trip.findViewById(R.id.bus_trip_detail_layout).getVisibility());
         assertTrue(server.lastRequest("FetchTripbyStudentTransID").contains("57000000-0000-4000-8000-000000000003"));
+    }
+
+    @Test
+    public void chatTileOpensChatsForTheUserSavedAtLogin() {
+        HomePageActivity home = openHome();
+        RecyclerView tiles = home.findViewById(R.id.rv_communication);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1000, 10000);
+        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
+            View tile = tiles.findViewHolderForAdapterPosition(i).itemView;
+            if (hasText(tile, "Chat"))
+                tile.performClick();
+        }
+        DialogsActivity chats = next(home, DialogsActivity.class);
+        assertEquals("Chats", chats.getTitle().toString());
+        assertTrue(hasText(chats.getWindow().getDecorView(), "No conversations"));
+
+        SharedPreferences user = home.getSharedPreferences("chat_user", Context.MODE_PRIVATE);
+        assertEquals(41207, user.getInt("qb_user_id", 0));
+        assertEquals("ac000000-0000-4000-8000-000000000001", user.getString("qb_user_login", null));
+        assertEquals("Ravi Kumar", user.getString("qb_user_full_name", null));
     }
 
     /**
