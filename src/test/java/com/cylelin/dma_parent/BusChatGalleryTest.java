@@ -2,26 +2,40 @@ package com.cylelin.dma_parent;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Environment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.cylelin.dma_parent.activity.BusTripActivity;
 import com.cylelin.dma_parent.activity.CommunicationActivity;
+import com.cylelin.dma_parent.activity.GalleryImageViwerActivity;
 import com.cylelin.dma_parent.chats.ui.activity.DialogsActivity;
+import com.cylelin.dma_parent.config.AppConstants;
+import com.cylelin.dma_parent.dbmodel.GalleryFolderModel;
 import com.cylelin.dma_parent.ui.homepage.HomePageActivity;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 40 and 41: live bus track and trips, and chat.
+ * Jobs 40 to 42: live bus track and trips, chat, and the gallery's full-screen viewer.
  */
 public class BusChatGalleryTest extends AppTestCase {
 
@@ -99,6 +113,37 @@ public class BusChatGalleryTest extends AppTestCase {
         assertEquals(41207, user.getInt("qb_user_id", 0));
         assertEquals("ac000000-0000-4000-8000-000000000001", user.getString("qb_user_login", null));
         assertEquals("Ravi Kumar", user.getString("qb_user_full_name", null));
+    }
+
+    @Test
+    public void galleryViewerPagesThroughItsImagesFullScreen() throws IOException {
+        ArrayList<GalleryFolderModel> images = new ArrayList<>();
+        for (String name : new String[]{"stage.png", "prizes.png", "choir.png"}) {
+            // What the gallery's download left on the device: Trackidon/<album>/<file>.
+            File file = new File(Environment.getExternalStorageDirectory(), "Trackidon/annual-day/" + name);
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            images.add(new GalleryFolderModel(server.url() + "Content/Gallery/annual-day/" + name,
+                    "57000000-0000-4000-8000-000000000001", "9a000000-0000-4000-8000-000000000001"));
+        }
+        Intent intent = new Intent(TPApplication.getInstance(), GalleryImageViwerActivity.class)
+                .putExtra(AppConstants.GALLERY_DETAIL_GRID, images).putExtra(AppConstants.position, 1);
+        GalleryImageViwerActivity viewer = Robolectric.buildActivity(GalleryImageViwerActivity.class, intent).setup().get();
+
+        ViewPager pager = viewer.findViewById(R.id.gallery_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        assertFalse(viewer.getSupportActionBar().isShowing());
+        pager.setCurrentItem(2);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, pager.getCurrentItem());
+        for (int i = 0; i < pager.getChildCount(); i++)
+            assertNotNull(((BitmapDrawable) ((ImageView) pager.getChildAt(i).findViewById(R.id.imgDisplay)).getDrawable()).getBitmap());
+
+        click(viewer, R.id.btnClose);
+        assertTrue(viewer.isFinishing());
     }
 
     /**

@@ -1,46 +1,41 @@
 package com.cylelin.dma_parent.activity;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import com.cylelin.dma_parent.R;
 import com.cylelin.dma_parent.config.AppConstants;
+import com.cylelin.dma_parent.dbmodel.GalleryFolderModel;
 
 import java.util.ArrayList;
 
 /**
- * Reuses the gallery viewer layout for a list of bitmaps sent through the intent.
+ * Shows the gallery images sent through the intent full screen, in GalleryImageViewerFragment.
  */
 public class GalleryImageViwerActivity extends BaseActivity {
-    ArrayList<Bitmap> imageList = new ArrayList<Bitmap>();
+    ArrayList<GalleryFolderModel> imageList = new ArrayList<GalleryFolderModel>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.fragment_gallery_image_viwer);
+        setHostScreen(savedInstanceState, null);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle("Device Detail");
         }
 
         try {
             // Returns null when the extra is absent, in which case setDetails is skipped.
-            imageList = getIntent().getParcelableArrayListExtra(AppConstants.GALLERY_DETAIL_GRID);
-            if ((ArrayList) getIntent().getParcelableArrayListExtra
-                    (AppConstants.GALLERY_DETAIL_GRID) != null)
-                imageList.addAll(getIntent().getParcelableArrayListExtra(AppConstants
-                        .GALLERY_DETAIL_GRID));
+            imageList = (ArrayList<GalleryFolderModel>) getIntent().getSerializableExtra(AppConstants.GALLERY_DETAIL_GRID);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Guards against the null list an absent extra leaves behind.
-        if (imageList != null) {
+        if (imageList != null && savedInstanceState == null) {
             setDetails();
         }
     }
 
 
     private void setDetails() {
-
+        setExtrasFragment(new GalleryImageViewerFragment());
     }
 
 }
