@@ -1,9 +1,8 @@
 package com.cylelin.dma_parent;
 
-import android.app.Application;
-
 import com.activeandroid.ActiveAndroid;
 import com.cylelin.dma_parent.base.MainThreadBus;
+import com.cylelin.dma_parent.chats.App;
 import com.cylelin.dma_parent.config.PreferenceHelper;
 import com.cylelin.dma_parent.data.repo.SmaRepo;
 import com.cylelin.dma_parent.dbmodel.TrustModel;
@@ -19,10 +18,10 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The application: sets up preferences, the database and analytics, and hands out the Retrofit
- * services of the master server and of the chosen school's server.
+ * The application: sets up the chat SDK (App), preferences, the database and analytics, and hands
+ * out the Retrofit services of the master server and of the chosen school's server.
  */
-public class TPApplication extends Application {
+public class TPApplication extends App {
 
     /**
      * Setting that points the master server elsewhere than the string resource.
