@@ -79,6 +79,16 @@ final class Lookup implements SchoolServer.Handler {
         };
     }
 
+    /** The record's date field lies from the request's from-date to its to-date, both days included. */
+    static Filter between(String field, String fromKey, String toKey) {
+        return (r, rec, s) -> {
+            LocalDate from = Json.date(r.str(fromKey));
+            LocalDate to = Json.date(r.str(toKey));
+            LocalDate day = Json.date(Json.str(rec, field));
+            return from != null && to != null && day != null && !day.isBefore(from) && !day.isAfter(to);
+        };
+    }
+
     /**
      * The record is addressed to the student named by the request: a StudentTransID equal to it, at
      * the top or in a detail list, or a detail for the student's class (Class) and section (Section,

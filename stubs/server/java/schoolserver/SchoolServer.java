@@ -84,6 +84,9 @@ public final class SchoolServer {
         routes.put("FetchAlertbyStudentTransID", Lookup.list(store, "FetchAlertbyStudentTransIDResult", "alerts", "NotificationClass",
                 Lookup.eq("StudentTransID", "guidStudentTransID", "StudentTransID"), Lookup.optional("SchoolTransID", "guidSchoolTransID"),
                 Lookup.onDate("TransDate", "strToDate", "strTodate", "ToDate")));
+        // Daily life: attendance, leave requests, timetable, offers, news.
+        routes.put("FetchAttendanceByStudentDetails", Lookup.list(store, "FetchAttendanceByStudentDetailsResult", "attendance",
+                "AttendanceClassData", Lookup.eq("StudentTransID", "guidStudentsMTransID"), Lookup.between("Date", "strFromDate", "strTodate")));
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */
