@@ -38,6 +38,7 @@ public final class SchoolServer {
 
     private final Store store = Store.load();
     private final Accounts accounts = new Accounts(store);
+    private final Daily daily = new Daily(store);
     private final Map<String, Handler> routes = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private final List<String> calls = new ArrayList<>();
     private final Map<String, String> lastRequests = new HashMap<>();
@@ -87,6 +88,10 @@ public final class SchoolServer {
         // Daily life: attendance, leave requests, timetable, offers, news.
         routes.put("FetchAttendanceByStudentDetails", Lookup.list(store, "FetchAttendanceByStudentDetailsResult", "attendance",
                 "AttendanceClassData", Lookup.eq("StudentTransID", "guidStudentsMTransID"), Lookup.between("Date", "strFromDate", "strTodate")));
+        routes.put("FetchParentRequest", Lookup.list(store, "FetchParentRequestResult", "leaveRequests", "ParentLeaveRequestList",
+                Lookup.eq("StudentTransID", "StudentTransID")));
+        routes.put("UpdateParentRequest", daily::createLeaveRequest);
+        routes.put("LeaveUpdateStatus", daily::leaveStatus);
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */

@@ -1,26 +1,41 @@
 package com.cylelin.dma_parent;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import com.cylelin.dma_parent.activity.CommunicationActivity;
+import com.cylelin.dma_parent.activity.DescriptionActivity;
 import com.cylelin.dma_parent.activity.DetailsActivity;
 import com.cylelin.dma_parent.fragment.communication.attendance.AttendanceListFragment;
+import com.cylelin.dma_parent.fragment.communication.leaverequest.LeaveRequestCreationFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 8: attendance, leave requests, timetable, offers, hostel, library and news, from their home
@@ -56,6 +71,71 @@ public class DailyMenusTest extends AppTestCase {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void leaveRequestWithAFileIsSentAndListed() throws Exception {
+        CommunicationActivity screen = openTile("Leave Request");
+        RecyclerView list = screen.findViewById(R.id.common_recyclerview);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        click(screen, R.id.leave_creation);
+        DetailsActivity form = next(screen, DetailsActivity.class);
+        assertTrue(fragment(form) instanceof LeaveRequestCreationFragment);
+
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 1);
+        click(form, R.id.from_date_selection);
+        setDate(day);
+        day.add(Calendar.DATE, 1);
+        click(form, R.id.to_date_selection);
+        setDate(day);
+        type(form, R.id.leave_subject_edit, "Grandparents' visit");
+        type(form, R.id.leave_detail_description, "We visit Anika's grandparents in Trichy.");
+
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(form, R.id.leave_attachment);
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
+        Intent chooser = shadowOf(form).getNextStartedActivity();
+        File note = new File(form.getCacheDir(), "invitation.txt");
+        Files.write(note.toPath(), "Wedding on Saturday".getBytes(StandardCharsets.UTF_8));
+        shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(note)));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.leave_attachment_cancel).getVisibility());
+
+        click(form, R.id.bt_submit_leave);
+        waitFor(form::isFinishing);
+        assertTrue(server.lastRequest("UpdateParentRequest").contains("data:text/plain;base64,"));
+
+        reloadForTheFirstWard(screen, list);
+        waitFor(() -> row(list, "Grandparents' visit"));
+    }
+
+    @Test
+    public void leaveRequestWithoutAReasonIsRefused() {
+        CommunicationActivity screen = openTile("Leave Request");
+        waitFor(() -> server.calls().contains("FetchParentRequest"));
+        click(screen, R.id.leave_creation);
+        DetailsActivity form = next(screen, DetailsActivity.class);
+        click(form, R.id.bt_submit_leave);
+        assertEquals("Please Enter Reason for leave", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.calls().contains("UpdateParentRequest"));
+    }
+
+    @Test
+    public void pendingLeaveRequestIsCancelled() {
+        CommunicationActivity screen = openTile("Leave Request");
+        RecyclerView list = screen.findViewById(R.id.common_recyclerview);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        waitFor(() -> row(list, "Dentist visit")).performClick();
+        DescriptionActivity detail = next(screen, DescriptionActivity.class);
+        assertEquals("Pending", text(detail, R.id.text_description_subtitle));
+        MenuItem cancel = shadowOf(detail).getOptionsMenu().findItem(R.id.action_cancel_update);
+        assertTrue(cancel.isVisible());
+        detail.onMenuItemSelected(0, cancel);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        waitFor(detail::isFinishing);
+
+        reloadForTheFirstWard(screen, list);
+        waitFor(() -> row(list, "Dentist visit") != null && hasText(row(list, "Dentist visit"), "Cancelled"));
+    }
+
     /**
      * Sets the date picker dialog that is showing and confirms it.
      */
@@ -63,6 +143,36 @@ public class DailyMenusTest extends AppTestCase {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /**
+     * Sets the leave form's date dialog that is showing and confirms it.
+     */
+    private static void setDate(Calendar day) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((DatePicker) dialog.findViewById(R.id.datePicker)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        dialog.findViewById(R.id.setDate).performClick();
+    }
+
+    /**
+     * Chooses the second ward in the spinner and then the first again, whose list is shown anew.
+     */
+    private void reloadForTheFirstWard(CommunicationActivity screen, RecyclerView list) {
+        screen.mStudentsSpinner.setSelection(1);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        screen.mStudentsSpinner.setSelection(0);
+    }
+
+    /**
+     * The row of the list, laid out, that shows the text, or null.
+     */
+    private static View row(RecyclerView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 10000);
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (hasText(list.getChildAt(i), text))
+                return list.getChildAt(i);
+        return null;
     }
 
     private static String text(Activity screen, int id) {

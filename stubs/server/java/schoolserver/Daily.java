@@ -1,0 +1,101 @@
+// Stand-in for the school's REST server: the stateful endpoints of the daily menus (leave requests, offer likes and ratings).
+package schoolserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Base64;
+import java.util.Locale;
+
+/**
+ * Hand-written handlers whose answers depend on what was posted before. Callers hold the Store's
+ * lock (SchoolServer serialises all handlers on it). Failures answer HTTP 200 with ResponseCode 0
+ * and a message, as in Accounts.
+ */
+final class Daily {
+
+    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH);
+
+    private final Store store;
+
+    Daily(Store store) {
+        this.store = store;
+    }
+
+    /** The typed body's {"entity": {...}} (LeaveRequestCreationFragment, OfferListFragment), or the body itself. */
+    private static JsonObject entity(Request r) {
+        JsonElement e = r.get("entity");
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    // ---- ParentLeaveRequestService --------------------------------------------------------
+
+    /**
+     * UpdateParentRequest: a new Pending (Status 0) request of the ward StudentTransID, with
+     * LeaveTitle, Description, RequestType (1 pre, 2 post) and FromDate/ToDate (yyyy-MM-dd). An
+     * attachment (a data URI) is kept as a file at "~/Content/Leave/...". It is then listed by
+     * FetchParentRequest.
+     */
+    JsonObject createLeaveRequest(Request r) {
+        String w = "UpdateParentRequestResult";
+        JsonObject e = entity(r);
+        JsonObject ward = store.find("students", "TransID", Json.str(e, "StudentTransID"));
+        if (ward == null) return Json.result(w, 0, "Invalid student", "RowTransID", null);
+        String title = Json.str(e, "LeaveTitle");
+        if (Json.blank(title)) return Json.result(w, 0, "Please enter the reason for leave", "RowTransID", null);
+        LocalDate from = Json.date(Json.str(e, "FromDate"));
+        LocalDate to = Json.date(Json.str(e, "ToDate"));
+        if (from == null || to == null || to.isBefore(from)) return Json.result(w, 0, "Please choose valid dates", "RowTransID", null);
+        JsonObject leave = new JsonObject();
+        leave.addProperty("TransID", Store.newId());
+        for (String k : new String[]{"StudentTransID", "ClassTransID", "SectionTransID", "AcadamicYear_Id"}) leave.addProperty(k, Json.str(e, k));
+        leave.addProperty("StudentName", Json.str(ward, "Name"));
+        leave.addProperty("ClassName", Json.str(ward, "StandardName"));
+        leave.addProperty("SectionName", Json.str(ward, "SectionName"));
+        leave.addProperty("LeaveTitle", title.trim());
+        leave.addProperty("Description", Json.str(e, "Description"));
+        leave.addProperty("RequestType", Json.integer(e, "RequestType", 1));
+        leave.addProperty("FromDate", from.format(DATE));
+        leave.addProperty("ToDate", to.format(DATE));
+        leave.addProperty("Status", 0);
+        String path = attachment(Json.str(e, "Attachment"), Json.str(leave, "TransID"));
+        leave.addProperty("IsAttachment", path != null);
+        leave.addProperty("Attachment", path == null ? "" : path);
+        leave.addProperty("ApprovedBy", "");
+        leave.addProperty("ApprovedByName", "");
+        leave.addProperty("DeclineReson", "");
+        leave.addProperty("IsActive", true);
+        leave.addProperty("DatetimeCreated", LocalDateTime.now().format(Json.DATETIME));
+        store.add("leaveRequests", leave);
+        return Json.result(w, 1, "Leave request sent successfully", "RowTransID", Json.str(leave, "TransID"));
+    }
+
+    /** A data URI's file kept at a new "~/Content/Leave/" path, or null when there is none. */
+    private String attachment(String data, String id) {
+        if (Json.blank(data) || !data.startsWith("data:") || !data.contains(",")) return null;
+        String mime = data.substring(5, data.indexOf(',')).replace(";base64", "");
+        byte[] content;
+        try {
+            content = Base64.getMimeDecoder().decode(data.substring(data.indexOf(',') + 1));
+        } catch (IllegalArgumentException ex) {
+            return null;
+        }
+        String path = "~/Content/Leave/" + id + (mime.equals("application/pdf") ? ".pdf" : mime.equals("text/plain") ? ".txt" : ".jpg");
+        store.putFile(path, content);
+        return path;
+    }
+
+    /** LeaveUpdateStatus: LeaveTransID gets Status 3 (cancelled); only a Pending request can be cancelled. */
+    JsonObject leaveStatus(Request r) {
+        String w = "LeaveUpdateStatusResult";
+        JsonObject leave = store.find("leaveRequests", "TransID", r.str("LeaveTransID"));
+        if (leave == null) return Json.result(w, 0, "Invalid leave request", "RowTransID", null);
+        if (r.integer(0, "Status") != 3) return Json.result(w, 0, "A parent can only cancel a request", "RowTransID", null);
+        if (Json.integer(leave, "Status", -1) != 0) return Json.result(w, 0, "Only a pending request can be cancelled", "RowTransID", null);
+        leave.addProperty("Status", 3);
+        return Json.result(w, 1, "Leave request cancelled", "RowTransID", Json.str(leave, "TransID"));
+    }
+}
