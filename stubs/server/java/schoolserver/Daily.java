@@ -1,6 +1,7 @@
 // Stand-in for the school's REST server: the stateful endpoints of the daily menus (leave requests, offer likes and ratings).
 package schoolserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -8,6 +9,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Base64;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -97,5 +99,24 @@ final class Daily {
         if (Json.integer(leave, "Status", -1) != 0) return Json.result(w, 0, "Only a pending request can be cancelled", "RowTransID", null);
         leave.addProperty("Status", 3);
         return Json.result(w, 1, "Leave request cancelled", "RowTransID", Json.str(leave, "TransID"));
+    }
+
+    // ---- TTMService -----------------------------------------------------------------------
+
+    /**
+     * FetchTimeTablebySection: the week's days, the periods of the board BoardTransID and the
+     * subject and staff of each day's periods for the section SectionTransID.
+     */
+    JsonObject timetable(Request r) {
+        String w = "FetchTimeTablebySectionResult";
+        String section = r.str("SectionTransID");
+        List<JsonObject> rows = store.where("timetable", t -> Json.same(Json.str(t, "SectionTransID"), section));
+        if (rows.isEmpty()) {
+            return Json.result(w, 0, "No timetable found", "DayOrderClass", new JsonArray(), "PeriodsMClass", new JsonArray(), "TimeTableCls", new JsonArray());
+        }
+        String board = r.str("BoardTransID");
+        return Json.result(w, 1, "Success", "DayOrderClass", store.out(store.all("dayOrders")),
+                "PeriodsMClass", store.out(store.where("periods", p -> Json.same(Json.str(p, "BoardTransID"), board))),
+                "TimeTableCls", store.out(rows));
     }
 }

@@ -92,6 +92,7 @@ public final class SchoolServer {
                 Lookup.eq("StudentTransID", "StudentTransID")));
         routes.put("UpdateParentRequest", daily::createLeaveRequest);
         routes.put("LeaveUpdateStatus", daily::leaveStatus);
+        routes.put("FetchTimeTablebySection", daily::timetable);
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */

@@ -13,6 +13,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.DatePicker;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.cylelin.dma_parent.activity.CommunicationActivity;
@@ -134,6 +137,21 @@ public class DailyMenusTest extends AppTestCase {
 
         reloadForTheFirstWard(screen, list);
         waitFor(() -> row(list, "Dentist visit") != null && hasText(row(list, "Dentist visit"), "Cancelled"));
+    }
+
+    @Test
+    public void timetableShowsTheChosenDaysPeriodsWithSubjectAndStaff() {
+        CommunicationActivity screen = openTile("Time Table");
+        RadioGroup days = screen.findViewById(R.id.day_group);
+        waitFor(() -> days.getChildCount() == 5);
+        RadioButton wednesday = (RadioButton) days.getChildAt(2);
+        assertEquals("Wed", wednesday.getText().toString());
+        wednesday.performClick();
+        assertTrue(wednesday.isChecked());
+        ListView periods = screen.findViewById(R.id.assignements_list);
+        assertEquals(3, periods.getAdapter().getCount());
+        View first = periods.getAdapter().getView(0, null, periods);
+        assertTrue(hasText(first, "Science") && hasText(first, "S. Arun") && hasText(first, "8:30 AM - 9:15 AM"));
     }
 
     /**
