@@ -1,4 +1,4 @@
-// Stand-in for the school's REST server: the stateful endpoints of the daily menus (leave requests, offer likes and ratings).
+// Stand-in for the school's REST server: the stateful endpoints of the daily menus (leave requests, timetable, offer likes and ratings).
 package schoolserver;
 
 import com.google.gson.JsonArray;
@@ -118,5 +118,86 @@ final class Daily {
         return Json.result(w, 1, "Success", "DayOrderClass", store.out(store.all("dayOrders")),
                 "PeriodsMClass", store.out(store.where("periods", p -> Json.same(Json.str(p, "BoardTransID"), board))),
                 "TimeTableCls", store.out(rows));
+    }
+
+    // ---- OfferService ---------------------------------------------------------------------
+
+    /**
+     * FetchOfferByParentId: the offers of the school SchoolId (all when it is empty), each with
+     * what the parent ParentId did (IsLike, Ratings) and what all parents did (TotalLikes,
+     * RatingsCount, AvgRatings), counted from the offer history.
+     */
+    JsonObject offers(Request r) {
+        String w = "FetchOfferByParentIdResult";
+        String parent = r.str("ParentId");
+        if (store.find("accounts", "TransID", parent) == null) return Json.result(w, 0, "Invalid parent", "OfferClass", new JsonArray());
+        String school = r.str("SchoolId");
+        JsonArray list = new JsonArray();
+        for (JsonObject offer : store.where("offers", o -> Json.blank(school) || Json.same(Json.str(o, "SchoolTransID"), school))) {
+            JsonObject o = store.out(offer);
+            String id = Json.str(offer, "OfferTransId");
+            int likes = 0;
+            int rated = 0;
+            double sum = 0;
+            o.addProperty("IsLike", false);
+            o.addProperty("Ratings", 0.0);
+            for (JsonObject h : store.where("offerHistory", h -> Json.same(Json.str(h, "OfferTransId"), id))) {
+                boolean like = Boolean.parseBoolean(Json.str(h, "IsLike"));
+                double rating = Double.parseDouble(Json.str(h, "Ratings"));
+                if (like) likes++;
+                if (rating > 0) {
+                    rated++;
+                    sum += rating;
+                }
+                if (Json.same(Json.str(h, "ParentTransId"), parent)) {
+                    o.addProperty("IsLike", like);
+                    o.addProperty("Ratings", rating);
+                    o.addProperty("OfferHistoryTransId", Json.str(h, "OfferHistoryTransId"));
+                }
+            }
+            o.addProperty("TotalLikes", likes);
+            o.addProperty("RatingsCount", rated);
+            o.addProperty("AvgRatings", rated == 0 ? 0 : Math.round(sum / rated * 10) / 10.0);
+            list.add(o);
+        }
+        if (list.size() == 0) return Json.result(w, 0, "No Record Found", "OfferClass", list);
+        return Json.result(w, 1, "Success", "OfferClass", list);
+    }
+
+    /**
+     * UpdateOfferHistoryDetails: the parent ParentTransId's like (IsLike) and rating (Ratings,
+     * 0 to 5; 0 keeps no rating) of the offer OfferTransId, kept in the offer history.
+     */
+    JsonObject updateOffer(Request r) {
+        String w = "UpdateOfferHistoryDetailsResult";
+        JsonObject e = entity(r);
+        JsonObject offer = store.find("offers", "OfferTransId", Json.str(e, "OfferTransId"));
+        String parent = Json.str(e, "ParentTransId");
+        if (offer == null || store.find("accounts", "TransID", parent) == null) return Json.result(w, 0, "Invalid offer", "OfferHistory", null);
+        double rating;
+        try {
+            rating = Double.parseDouble(Json.str(e, "Ratings"));
+        } catch (NumberFormatException | NullPointerException ex) {
+            rating = -1;
+        }
+        if (rating < 0 || rating > 5) return Json.result(w, 0, "Ratings must be from 0 to 5", "OfferHistory", null);
+        String id = Json.str(offer, "OfferTransId");
+        List<JsonObject> mine = store.where("offerHistory", h -> Json.same(Json.str(h, "OfferTransId"), id) && Json.same(Json.str(h, "ParentTransId"), parent));
+        JsonObject h = mine.isEmpty() ? new JsonObject() : mine.get(0);
+        if (mine.isEmpty()) {
+            h.addProperty("OfferHistoryTransId", Store.newId());
+            h.addProperty("OfferTransId", id);
+            h.addProperty("ParentTransId", parent);
+            h.addProperty("IsRedeem", false);
+            h.addProperty("IsActive", true);
+            h.addProperty("UserCreated", parent);
+            h.addProperty("DateTimeCreated", LocalDateTime.now().format(Json.DATETIME));
+            store.add("offerHistory", h);
+        }
+        h.addProperty("IsLike", Boolean.parseBoolean(Json.str(e, "IsLike")));
+        h.addProperty("Ratings", rating);
+        h.addProperty("UserModified", parent);
+        h.addProperty("DateTimeModified", LocalDateTime.now().format(Json.DATETIME));
+        return Json.result(w, 1, "Offer updated successfully", "OfferHistory", store.out(h));
     }
 }

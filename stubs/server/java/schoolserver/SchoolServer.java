@@ -93,6 +93,8 @@ public final class SchoolServer {
         routes.put("UpdateParentRequest", daily::createLeaveRequest);
         routes.put("LeaveUpdateStatus", daily::leaveStatus);
         routes.put("FetchTimeTablebySection", daily::timetable);
+        routes.put("FetchOfferByParentId", daily::offers);
+        routes.put("UpdateOfferHistoryDetails", daily::updateOffer);
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */

@@ -16,6 +16,7 @@ import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.cylelin.dma_parent.activity.CommunicationActivity;
@@ -25,6 +26,7 @@ import com.cylelin.dma_parent.fragment.communication.attendance.AttendanceListFr
 import com.cylelin.dma_parent.fragment.communication.leaverequest.LeaveRequestCreationFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -152,6 +154,32 @@ public class DailyMenusTest extends AppTestCase {
         assertEquals(3, periods.getAdapter().getCount());
         View first = periods.getAdapter().getView(0, null, periods);
         assertTrue(hasText(first, "Science") && hasText(first, "S. Arun") && hasText(first, "8:30 AM - 9:15 AM"));
+    }
+
+    @Test
+    public void offerIsLikedInTheListAndCalledUnlikedAndRatedInItsDetail() {
+        CommunicationActivity screen = openTile("Offers");
+        assertEquals(View.GONE, screen.mStudentsSpinner.getVisibility());
+        RecyclerView list = screen.findViewById(R.id.common_recyclerview);
+        assertTrue(hasText(waitFor(() -> row(list, "Green Leaf Bakery")), "2 Likes"));
+        row(list, "Green Leaf Bakery").findViewById(R.id.unlike).performClick();
+        waitFor(() -> hasText(row(list, "Green Leaf Bakery"), "You and 2 Likes"));
+
+        row(list, "Green Leaf Bakery").performClick();
+        DescriptionActivity detail = next(screen, DescriptionActivity.class);
+        assertEquals("DMA10", text(detail, R.id.offer_code));
+        click(detail, R.id.offer_phone);
+        assertEquals("tel:9840012345", shadowOf(detail).getNextStartedActivity().getDataString());
+        click(detail, R.id.likes_fab);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        ((RatingBar) detail.findViewById(R.id.rating_review)).setRating(3);
+        click(detail, R.id.bt_rating_submit);
+        waitFor(detail::isFinishing);
+
+        CommunicationActivity again = Robolectric.buildActivity(CommunicationActivity.class, screen.getIntent()).setup().get();
+        RecyclerView offers = again.findViewById(R.id.common_recyclerview);
+        View bakery = waitFor(() -> row(offers, "Green Leaf Bakery"));
+        assertTrue(hasText(bakery, "2 Likes") && hasText(bakery, "(3)"));
     }
 
     /**
