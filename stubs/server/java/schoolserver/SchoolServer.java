@@ -95,6 +95,8 @@ public final class SchoolServer {
         routes.put("FetchTimeTablebySection", daily::timetable);
         routes.put("FetchOfferByParentId", daily::offers);
         routes.put("UpdateOfferHistoryDetails", daily::updateOffer);
+        // website/Services/NewsService.svc/FetchAllnews (no request keys); the answer's wrapper is spelt "FetchAllNewsResult".
+        routes.put("FetchAllnews", Lookup.list(store, "FetchAllNewsResult", "news", "NewsClass"));
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */

@@ -24,6 +24,8 @@ import com.cylelin.dma_parent.activity.DescriptionActivity;
 import com.cylelin.dma_parent.activity.DetailsActivity;
 import com.cylelin.dma_parent.fragment.communication.attendance.AttendanceListFragment;
 import com.cylelin.dma_parent.fragment.communication.leaverequest.LeaveRequestCreationFragment;
+import com.cylelin.dma_parent.ui.homepage.HomePageActivity;
+import com.cylelin.dma_parent.webActivities.news.NewsFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -182,6 +184,19 @@ public class DailyMenusTest extends AppTestCase {
         assertTrue(hasText(bakery, "2 Likes") && hasText(bakery, "(3)"));
     }
 
+    @Test
+    public void hostelAndLibraryAreToComeAndNewsListsTheSchoolsNews() {
+        HomePageActivity home = openHome();
+        assertTrue(hasText(fragment(tile(home, "Hostel")).getView(), "Under Construction"));
+        assertTrue(hasText(fragment(tile(home, "Library")).getView(), "Under Construction"));
+        CommunicationActivity news = tile(home, "News");
+        assertTrue(fragment(news) instanceof NewsFragment);
+        RecyclerView list = news.findViewById(R.id.rv_web_news);
+        View first = waitFor(() -> row(list, "Science fair on 2 August"));
+        assertTrue(hasText(first, "20-Jul-2024"));
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
     /**
      * Sets the date picker dialog that is showing and confirms it.
      */
@@ -219,6 +234,17 @@ public class DailyMenusTest extends AppTestCase {
             if (hasText(list.getChildAt(i), text))
                 return list.getChildAt(i);
         return null;
+    }
+
+    /**
+     * Opens the home page tile with this name: the menu's screen.
+     */
+    private static CommunicationActivity tile(HomePageActivity home, String name) {
+        RecyclerView menus = home.findViewById(R.id.rv_communication);
+        View item = row(menus, name);
+        assertTrue("no tile " + name, item != null);
+        item.performClick();
+        return next(home, CommunicationActivity.class);
     }
 
     private static String text(Activity screen, int id) {

@@ -28,7 +28,6 @@ import com.cylelin.dma_parent.fragment.communication.hostel.HostelFragment;
 import com.cylelin.dma_parent.fragment.communication.inventory.InventoryFragment;
 import com.cylelin.dma_parent.fragment.communication.leaverequest.LeaveRequestListFragment;
 import com.cylelin.dma_parent.fragment.communication.library.LibraryFragment;
-import com.cylelin.dma_parent.fragment.communication.newsfeed.NewsFeedFragment;
 import com.cylelin.dma_parent.fragment.communication.notification.NotificationHomeFragment;
 import com.cylelin.dma_parent.fragment.communication.offer.OfferListFragment;
 import com.cylelin.dma_parent.fragment.communication.portions.PortionsHomeFragment;
@@ -38,6 +37,7 @@ import com.cylelin.dma_parent.fragment.more.Feedback.FeedbackFragment;
 import com.cylelin.dma_parent.fragment.more.SupportFragment;
 import com.cylelin.dma_parent.interfaces.StudentItemClickListener;
 import com.cylelin.dma_parent.util.DynamicMenu;
+import com.cylelin.dma_parent.webActivities.news.NewsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public class CommunicationActivity extends BaseActivity implements AdapterView.O
             case DynamicMenu.HEALTH:
                 return new HealthInformationFragment();
             case DynamicMenu.NEWS_FEED:
-                return new NewsFeedFragment();
+                return new NewsFragment();
             case DynamicMenu.OFFER:
                 return new OfferListFragment();
             case DynamicMenu.LEAVE_REQUEST:
