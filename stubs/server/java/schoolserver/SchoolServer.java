@@ -39,6 +39,7 @@ public final class SchoolServer {
     private final Store store = Store.load();
     private final Accounts accounts = new Accounts(store);
     private final Bus bus = new Bus(store);
+    private final Daily daily = new Daily(store);
     private final Map<String, Handler> routes = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private final List<String> calls = new ArrayList<>();
     private final Map<String, String> lastRequests = new HashMap<>();
@@ -102,6 +103,18 @@ public final class SchoolServer {
                 Bus.onTripRoute("guidTripTransID")));
         routes.put("FetchTripbyStudentTransID", Lookup.list(store, "FetchTripbyStudentTransIDResult", "busTrips", "TripChangeClass",
                 Bus.studentTripOn("guidStudentTransID", "strReqDate")));
+        // Daily life: attendance, leave requests, timetable, offers, news.
+        routes.put("FetchAttendanceByStudentDetails", Lookup.list(store, "FetchAttendanceByStudentDetailsResult", "attendance",
+                "AttendanceClassData", Lookup.eq("StudentTransID", "guidStudentsMTransID"), Lookup.between("Date", "strFromDate", "strTodate")));
+        routes.put("FetchParentRequest", Lookup.list(store, "FetchParentRequestResult", "leaveRequests", "ParentLeaveRequestList",
+                Lookup.eq("StudentTransID", "StudentTransID")));
+        routes.put("UpdateParentRequest", daily::createLeaveRequest);
+        routes.put("LeaveUpdateStatus", daily::leaveStatus);
+        routes.put("FetchTimeTablebySection", daily::timetable);
+        routes.put("FetchOfferByParentId", daily::offers);
+        routes.put("UpdateOfferHistoryDetails", daily::updateOffer);
+        // website/Services/NewsService.svc/FetchAllnews (no request keys); the answer's wrapper is spelt "FetchAllNewsResult".
+        routes.put("FetchAllnews", Lookup.list(store, "FetchAllNewsResult", "news", "NewsClass"));
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */
