@@ -1,0 +1,79 @@
+package com.cylelin.dma_parent;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cylelin.dma_parent.activity.CommunicationActivity;
+import com.cylelin.dma_parent.activity.CustomImageCropActivity;
+import com.cylelin.dma_parent.dbmodel.UserDetailsModel;
+import com.cylelin.dma_parent.ui.homepage.HomePageActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 33-39: profile and photo, wards, change password, notification settings, feedback, about
+ * school and support, alerts; from the home page's drawer, its header or a tile.
+ */
+public class MoreMenusTest extends AppTestCase {
+
+    @Test
+    public void profileShowsTheParentAndANewPhotoFromTheGalleryIsCroppedAndUploaded() throws Exception {
+        HomePageActivity home = openHome();
+        click(home, R.id.layout_header);
+        CommunicationActivity profile = next(home, CommunicationActivity.class);
+        assertEquals("Ravi Kumar", text(profile, R.id.parent_name));
+        assertEquals("ravi.kumar@example.com", text(profile, R.id.parent_mailid));
+
+        shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(profile, R.id.parentImageView);
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
+        File picture = new File(profile.getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture);
+        ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        ShadowActivity.IntentForResult crop = shadowOf(profile).getNextStartedActivityForResult();
+        CustomImageCropActivity cropScreen = Robolectric.buildActivity(CustomImageCropActivity.class, crop.intent).setup().get();
+        withText(cropScreen.getWindow().getDecorView(), "Use photo").performClick();
+        shadowOf(profile).receiveResult(crop.intent, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
+
+        String photo = waitFor(() -> UserDetailsModel.getUser().getProfileimage());
+        assertTrue(photo, photo.startsWith(server.url() + "Content/Profiles/"));
+    }
+
+    /**
+     * The view that shows exactly this text, or null.
+     */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
+            return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
