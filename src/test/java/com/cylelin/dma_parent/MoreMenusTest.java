@@ -6,10 +6,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cylelin.dma_parent.activity.CommunicationActivity;
 import com.cylelin.dma_parent.activity.CustomImageCropActivity;
+import com.cylelin.dma_parent.activity.DetailsActivity;
+import com.cylelin.dma_parent.dbmodel.StudentsModel;
+import com.cylelin.dma_parent.fragment.profile_detail.ProfileStudentDetail;
 import com.cylelin.dma_parent.dbmodel.UserDetailsModel;
 import com.cylelin.dma_parent.ui.homepage.HomePageActivity;
 
@@ -23,6 +27,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,6 +61,25 @@ public class MoreMenusTest extends AppTestCase {
 
         String photo = waitFor(() -> UserDetailsModel.getUser().getProfileimage());
         assertTrue(photo, photo.startsWith(server.url() + "Content/Profiles/"));
+    }
+
+    @Test
+    public void myWardsListsTheSchoolsWardsAndShowsOnesDetails() {
+        HomePageActivity home = openHome();
+        click(home, R.id.layout_header);
+        CommunicationActivity profile = next(home, CommunicationActivity.class);
+        click(profile, R.id.profile_mywards);
+        DetailsActivity wards = next(profile, DetailsActivity.class);
+        ListView list = wards.findViewById(R.id.schoolist);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("Kavya Kumar", ((StudentsModel) list.getAdapter().getItem(1)).getName());
+
+        list.performItemClick(null, 1, 1);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(wards.getSupportFragmentManager().findFragmentById(R.id.fragment_content) instanceof ProfileStudentDetail);
+        assertEquals("Kavya Kumar", text(wards, R.id.student_name));
+        assertEquals("Grade 8-C", text(wards, R.id.student_class));
+        assertEquals("21-Sep-2011", text(wards, R.id.student_dob));
     }
 
     /**
