@@ -39,6 +39,7 @@ final class Accounts {
     private final Map<String, Otp> pending = new HashMap<>();      // account TransID -> OTP not yet used
     private final Map<String, String> lastOtp = new HashMap<>();   // account TransID -> last OTP generated
     private final Map<String, String> sessions = new HashMap<>();  // account TransID -> device token
+    private final Map<String, String> loggedInWith = new HashMap<>(); // account TransID -> password or OTP of the last login
     private int photos;                                             // profile photos stored so far (names each file)
 
     Accounts(Store store) {
@@ -161,6 +162,7 @@ final class Accounts {
         }
         String token = r.str("strDeviceToken", "DeviceToken");
         sessions.put(id(a), token == null ? "" : token);
+        loggedInWith.put(id(a), password == null ? null : password.trim());
 
         JsonObject user = store.out(a);
         user.addProperty("DeviceToken", token);
@@ -181,16 +183,21 @@ final class Accounts {
         return Json.result(w, 1, "Login Successfully", "SelectAccountClass", select);
     }
 
-    /** Changepassword (ChangePasswordFragment): strOldPassword must be the password; strNewPassword replaces it. */
+    /**
+     * Changepassword (ChangePasswordFragment): strOldPassword must be the password, or what the
+     * last login sent as strPassword (the app keeps that, the OTP after an OTP login, as the
+     * password it sends here); strNewPassword replaces it.
+     */
     JsonObject changePassword(Request r) {
         String w = "ChangepasswordResult";
         JsonObject a = accountById(r);
         if (a == null) return Json.result(w, 0, "Invalid account", "RowTransID", null);
         String old = r.str("strOldPassword", "OldPassword");
         String password = r.str("strNewPassword", "NewPassword");
-        if (old == null || !old.equals(Json.str(a, "_Password"))) return Json.result(w, 0, "Old password does not match", "RowTransID", null);
+        if (old == null || !(old.equals(Json.str(a, "_Password")) || old.equals(loggedInWith.get(id(a))))) return Json.result(w, 0, "Old password does not match", "RowTransID", null);
         if (Json.blank(password)) return Json.result(w, 0, "Please enter the new password", "RowTransID", null);
         a.addProperty("_Password", password);
+        loggedInWith.put(id(a), password);
         return Json.result(w, 1, "Password changed successfully", "RowTransID", id(a));
     }
 

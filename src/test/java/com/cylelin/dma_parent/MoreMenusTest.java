@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -29,6 +31,8 @@ import javax.imageio.ImageIO;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +84,61 @@ public class MoreMenusTest extends AppTestCase {
         assertEquals("Kavya Kumar", text(wards, R.id.student_name));
         assertEquals("Grade 8-C", text(wards, R.id.student_class));
         assertEquals("21-Sep-2011", text(wards, R.id.student_dob));
+    }
+
+    @Test
+    public void changedPasswordIsKeptAndIsTheOldPasswordNextTime() {
+        HomePageActivity home = openHome();
+        CommunicationActivity screen = drawerItem(home, "Change Password");
+        // After a login by OTP the app keeps the OTP as the password.
+        changePassword(screen, server.lastOtp(USER), "Secret@1", "Secret@1");
+        waitFor(screen::isFinishing);
+        assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("Secret@1", UserDetailsModel.getUser().getPassword());
+
+        CommunicationActivity again = drawerItem(home, "Change Password");
+        changePassword(again, "Secret@1", "Secret@2", "Secret@2");
+        waitFor(again::isFinishing);
+        assertTrue(server.lastRequest("Changepassword").contains("\"strOldPassword\":\"Secret@1\""));
+    }
+
+    @Test
+    public void passwordChangeIsRefusedWithTheScreensMessages() {
+        CommunicationActivity screen = openDrawerItem("Change Password");
+        String otp = server.lastOtp(USER);
+        changePassword(screen, "", "Secret@1", "Secret@1");
+        assertNotNull(withText(screen.getWindow().getDecorView(), "Password shouldnot be empty"));
+        changePassword(screen, "Parent@124", "Secret@1", "Secret@1");
+        assertNotNull(withText(screen.getWindow().getDecorView(), "Old Password doesnot match"));
+        changePassword(screen, otp, "abc", "abc");
+        assertNotNull(withText(screen.getWindow().getDecorView(), "Password should be atleast 4 characters"));
+        changePassword(screen, otp, "Secret@1", "Secret@2");
+        assertNotNull(withText(screen.getWindow().getDecorView(), "Confirm Password doesnot match"));
+        assertFalse(server.calls().contains("Changepassword"));
+    }
+
+    private static void changePassword(Activity screen, String old, String password, String confirm) {
+        type(screen, R.id.typeOldPassword, old);
+        type(screen, R.id.typeNewPassword, password);
+        type(screen, R.id.typeConfirmPassword, confirm);
+        click(screen, R.id.cp_button_submitpassword);
+    }
+
+    /**
+     * Opens the drawer item of a home page that is already open.
+     */
+    private static CommunicationActivity drawerItem(HomePageActivity home, String name) {
+        RecyclerView menus = home.findViewById(R.id.rv_menu_list);
+        menus.measure(0, 0);
+        menus.layout(0, 0, 1000, 10000);
+        for (int i = 0; i < menus.getAdapter().getItemCount(); i++) {
+            View item = menus.findViewHolderForAdapterPosition(i).itemView;
+            if (hasText(item, name)) {
+                item.performClick();
+                return next(home, CommunicationActivity.class);
+            }
+        }
+        throw new AssertionError("no menu " + name);
     }
 
     /**

@@ -75,7 +75,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
             if (!oldpassword.equals(UserDetailsModel.getUser().getPassword())) {
                 Utils.showSnackBar(mSubmit, "Old Password doesnot match");
             } else {
-                if (newpassword.length() < 5 || confirmpassword.length() < 5) {
+                if (newpassword.length() < 4 || confirmpassword.length() < 4) {
                     Utils.showSnackBar(mSubmit, "Password should be atleast 4 characters");
                 } else {
                     if (confirmpassword.equals(newpassword)) {
