@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -117,6 +118,30 @@ public class MoreMenusTest extends AppTestCase {
         assertFalse(server.calls().contains("Changepassword"));
     }
 
+    @Test
+    public void notificationSettingsAreSavedAndShownNextTime() {
+        HomePageActivity home = openHome();
+        CommunicationActivity settings = drawerItem(home, "Settings");
+        ListView list = settingsList(settings);
+        assertEquals("Email Alert", text(list.getChildAt(2), R.id.settingsName));
+        assertFalse(((CheckBox) list.getChildAt(2).findViewById(R.id.settingsCheckbox)).isChecked());
+        list.getChildAt(2).performClick();
+        click(settings, R.id.btn_save_settings);
+        waitFor(() -> withText(settings.getWindow().getDecorView(), "Settings updated successfully"));
+
+        ListView again = settingsList(drawerItem(home, "Settings"));
+        assertTrue(((CheckBox) again.getChildAt(2).findViewById(R.id.settingsCheckbox)).isChecked());
+        assertTrue(((CheckBox) again.getChildAt(0).findViewById(R.id.settingsCheckbox)).isChecked());
+    }
+
+    private static ListView settingsList(Activity screen) {
+        ListView list = screen.findViewById(R.id.settings_list);
+        waitFor(() -> list.getAdapter().getCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
     private static void changePassword(Activity screen, String old, String password, String confirm) {
         type(screen, R.id.typeOldPassword, old);
         type(screen, R.id.typeNewPassword, password);
@@ -157,6 +182,10 @@ public class MoreMenusTest extends AppTestCase {
     }
 
     private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }
