@@ -9,10 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.cylelin.dma_parent.activity.CommunicationActivity;
 import com.cylelin.dma_parent.activity.CustomImageCropActivity;
+import com.cylelin.dma_parent.activity.DescriptionActivity;
 import com.cylelin.dma_parent.activity.DetailsActivity;
 import com.cylelin.dma_parent.dbmodel.StudentsModel;
 import com.cylelin.dma_parent.fragment.profile_detail.ProfileStudentDetail;
@@ -132,6 +134,68 @@ public class MoreMenusTest extends AppTestCase {
         ListView again = settingsList(drawerItem(home, "Settings"));
         assertTrue(((CheckBox) again.getChildAt(2).findViewById(R.id.settingsCheckbox)).isChecked());
         assertTrue(((CheckBox) again.getChildAt(0).findViewById(R.id.settingsCheckbox)).isChecked());
+    }
+
+    @Test
+    public void feedbackListOpensAnEntryAndANewOneIsSentAndListed() {
+        HomePageActivity home = openHome();
+        CommunicationActivity feedback = drawerItem(home, "Feedback");
+        RecyclerView list = feedbackList(feedback, 3);
+        itemWithText(list, "Drinking water").performClick();
+        Intent open = shadowOf(feedback).getNextStartedActivity();
+        assertEquals("BS_FEEDBACK_DESC", open.getStringExtra("BS_DESC"));
+        DescriptionActivity detail = Robolectric.buildActivity(DescriptionActivity.class, open).setup().get();
+        assertEquals("Facilities", text(detail, R.id.txt_desc_feedback_type));
+        assertTrue(text(detail, R.id.txt_desc_feedback_description).startsWith("The water cooler"));
+
+        click(feedback, R.id.feedback_create_btn);
+        DetailsActivity create = next(feedback, DetailsActivity.class);
+        Spinner types = create.findViewById(R.id.spinner_feedback);
+        waitFor(() -> types.getAdapter() != null && types.getAdapter().getCount() == 3);
+        types.setSelection(1);
+        shadowOf(getMainLooper()).idle();
+        type(create, R.id.text_feedback_title, "Late bus");
+        type(create, R.id.text_feedback_description, "The morning bus skipped our stop today.");
+        click(create, R.id.button_done);
+        waitFor(create::isFinishing);
+        assertEquals("Feedback updated successfully", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView again = feedbackList(drawerItem(home, "Feedback"), 4);
+        assertTrue(hasText(itemWithText(again, "Late bus"), "Type : Transport"));
+    }
+
+    @Test
+    public void feedbackWithoutTitleOrDescriptionIsRefused() {
+        CommunicationActivity feedback = openDrawerItem("Feedback");
+        click(feedback, R.id.feedback_create_btn);
+        DetailsActivity create = next(feedback, DetailsActivity.class);
+        click(create, R.id.button_done);
+        assertEquals("Please Enter Title", ShadowToast.getTextOfLatestToast());
+        type(create, R.id.text_feedback_title, "Late bus");
+        click(create, R.id.button_done);
+        assertEquals("Please Enter Description", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.calls().contains("UpdateFeedBacks"));
+        assertFalse(create.isFinishing());
+    }
+
+    /**
+     * The feedback list once it shows this many entries, laid out.
+     */
+    private static RecyclerView feedbackList(Activity screen, int count) {
+        RecyclerView list = screen.findViewById(R.id.feedback_recycler);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    private static View itemWithText(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View item = list.findViewHolderForAdapterPosition(i).itemView;
+            if (hasText(item, text))
+                return item;
+        }
+        return null;
     }
 
     private static ListView settingsList(Activity screen) {
