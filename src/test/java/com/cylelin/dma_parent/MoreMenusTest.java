@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -176,6 +177,23 @@ public class MoreMenusTest extends AppTestCase {
         assertEquals("Please Enter Description", ShadowToast.getTextOfLatestToast());
         assertFalse(server.calls().contains("UpdateFeedBacks"));
         assertFalse(create.isFinishing());
+    }
+
+    @Test
+    public void aboutShowsTheChosenSchoolAndSupportItsTextAndContacts() {
+        HomePageActivity home = openHome();
+        CommunicationActivity about = drawerItem(home, "About Us");
+        assertEquals("Welcome to DMA North Campus", text(about, R.id.about_schoolname));
+        assertEquals("DMA North Campus, CBSE, Grades 1-12.", text(about, R.id.about_description));
+        assertEquals("04426161001", text(about, R.id.about_phonenumber));
+        assertEquals("north@dma.example.org", text(about, R.id.about_email));
+
+        CommunicationActivity support = drawerItem(home, "Support");
+        WebView page = support.findViewById(R.id.webview1);
+        assertTrue(shadowOf(page).getLastLoadData().data.contains(support.getString(R.string.support_desc)));
+        assertEquals(support.getString(R.string.support_phone), text(support, R.id.landline_num));
+        assertEquals(support.getString(R.string.support_email), text(support, R.id.email));
+        assertEquals(support.getString(R.string.support_web), text(support, R.id.web));
     }
 
     /**

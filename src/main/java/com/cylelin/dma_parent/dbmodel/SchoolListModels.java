@@ -26,21 +26,20 @@ import java.util.List;
 
 public class SchoolListModels extends Model {
     /**
-     * The static fields here are shared by every instance, so they hold whatever the most recently
-     * built or changed object set. This is not necessarily the row that is read back.
+     * The static getters of about, contact, email, logo and school code read the selected school.
      */
     @Column(name = "About")
-    private static String about;
+    private String about;
     @Column(name = "ContactNo")
-    private static String ContactNo;
+    private String ContactNo;
     @Column(name = "EmailID")
-    private static String EmailID;
+    private String EmailID;
     @Column(name = "ParentUserManual")
     private String parentUserManual;
     @Column(name = "SchoolCode")
-    private static String schoolCode;
+    private String schoolCode;
     @Column(name = "SchoolLogo")
-    private static String schoologo;
+    private String schoologo;
     @Column(name = "SchoolName")
     private String schoolName;
     @Column(name = "SchoolTransID")
@@ -49,10 +48,6 @@ public class SchoolListModels extends Model {
     private boolean activeStatus;
 
 
-    /**
-     * Assigning the static fields overwrites them for all instances. After a loop, getAbout,
-     * getContact, getEmailID, getSchoologo and getSchoolCode reflect the last school built.
-     */
     public SchoolListModels(String about, String contact, String emailID, String parentUserManual, String schoolCode, String schoolLogo, String schoolName, String schoolTransID, boolean activeStatus) {
         super();
         this.about = about;
@@ -72,7 +67,7 @@ public class SchoolListModels extends Model {
 
 
     public static String getAbout() {
-        return about;
+        return getSelectSchool().about;
     }
 
     public void setAbout(String about) {
@@ -81,7 +76,7 @@ public class SchoolListModels extends Model {
     }
 
     public static String getContact() {
-        return ContactNo;
+        return getSelectSchool().ContactNo;
     }
 
     public void setContact(String contact) {
@@ -89,7 +84,7 @@ public class SchoolListModels extends Model {
     }
 
     public static String getEmailID() {
-        return EmailID;
+        return getSelectSchool().EmailID;
     }
 
     public void setEmailID(String EmailID) {
@@ -98,7 +93,7 @@ public class SchoolListModels extends Model {
 
 
     public static String getSchoologo() {
-        return schoologo;
+        return getSelectSchool().schoologo;
     }
 
     public void setSchoologo(String schoologo) {
@@ -256,7 +251,7 @@ public class SchoolListModels extends Model {
     }
 
     public static String getSchoolCode() {
-        return schoolCode;
+        return getSelectSchool().schoolCode;
     }
 
     public void setSchoolCode(String schoolCode) {
