@@ -2,6 +2,8 @@ package com.cylelin.dma_parent;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.Calendar;
 
 import javax.imageio.ImageIO;
 
@@ -196,18 +199,44 @@ public class MoreMenusTest extends AppTestCase {
         assertEquals(support.getString(R.string.support_web), text(support, R.id.web));
     }
 
+    @Test
+    public void alertsOfAStudentOnAChosenDayAndADayWithoutAlerts() {
+        CommunicationActivity alerts = openTile("Alerts");
+        View none = alerts.findViewById(R.id.norecord_layout);
+        // Today has no alerts.
+        waitFor(() -> server.calls().contains("FetchAlertbyStudentTransID") && none.getVisibility() == View.VISIBLE);
+        assertEquals("No Data found", text(alerts, R.id.norecords_text));
+
+        click(alerts, R.id.calendar_choose);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, Calendar.JULY, 18);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RecyclerView list = alerts.findViewById(R.id.common_recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("18 Jul 2024", text(alerts, R.id.text_date));
+        assertEquals(View.GONE, none.getVisibility());
+        assertNotNull(itemWithText(list, "Anika Kumar reached school at 08:05."));
+
+        // The other ward of the school, on the same day.
+        ((Spinner) alerts.findViewById(R.id.studentslist)).setSelection(1);
+        waitFor(() -> itemWithText(list, "Kavya Kumar reached school at 07:55."));
+    }
+
     /**
-     * The feedback list once it shows this many entries, laid out.
+     * The feedback list once it shows this many entries.
      */
     private static RecyclerView feedbackList(Activity screen, int count) {
         RecyclerView list = screen.findViewById(R.id.feedback_recycler);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
         return list;
     }
 
+    /**
+     * The list's item that shows this text, or null; the list is laid out first.
+     */
     private static View itemWithText(RecyclerView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View item = list.findViewHolderForAdapterPosition(i).itemView;
             if (hasText(item, text))
