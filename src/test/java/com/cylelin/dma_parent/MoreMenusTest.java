@@ -20,8 +20,8 @@ import com.cylelin.dma_parent.activity.CustomImageCropActivity;
 import com.cylelin.dma_parent.activity.DescriptionActivity;
 import com.cylelin.dma_parent.activity.DetailsActivity;
 import com.cylelin.dma_parent.dbmodel.StudentsModel;
-import com.cylelin.dma_parent.fragment.profile_detail.ProfileStudentDetail;
 import com.cylelin.dma_parent.dbmodel.UserDetailsModel;
+import com.cylelin.dma_parent.fragment.profile_detail.ProfileStudentDetail;
 import com.cylelin.dma_parent.ui.homepage.HomePageActivity;
 
 import org.junit.Test;
