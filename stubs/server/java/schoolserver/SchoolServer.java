@@ -38,6 +38,7 @@ public final class SchoolServer {
 
     private final Store store = Store.load();
     private final Accounts accounts = new Accounts(store);
+    private final Fees fees = new Fees(store);
     private final Map<String, Handler> routes = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private final List<String> calls = new ArrayList<>();
     private final Map<String, String> lastRequests = new HashMap<>();
@@ -84,6 +85,12 @@ public final class SchoolServer {
         routes.put("FetchAlertbyStudentTransID", Lookup.list(store, "FetchAlertbyStudentTransIDResult", "alerts", "NotificationClass",
                 Lookup.eq("StudentTransID", "guidStudentTransID", "StudentTransID"), Lookup.optional("SchoolTransID", "guidSchoolTransID"),
                 Lookup.onDate("TransDate", "strToDate", "strTodate", "ToDate")));
+        // FeesManagement/Service/FeePaidTransactionService.svc/..., Online_PayU/..., InventoryManagement/...
+        routes.put("FetchFeebyStudent", Lookup.list(store, "FetchFeebyStudentResult", "fees", "FetchFeeClass",
+                Lookup.eq("StudentTransID", "StudentTransID")));
+        routes.put("FetchFeebyClassStudentTypeFlex_AdvanceFee", fees::advanceFees);
+        routes.put("UpdateGenPayUParam", fees::payment);
+        routes.put("FetchSalesMbyUserDateIdPagging", fees::sales);
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */
@@ -161,7 +168,7 @@ public final class SchoolServer {
                 file = store.file(path);
             }
             if (file != null) {
-                ex.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "image/jpeg");
+                ex.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : path.endsWith(".pdf") ? "application/pdf" : "image/jpeg");
                 ex.sendResponseHeaders(200, file.length);
                 try (OutputStream os = ex.getResponseBody()) {
                     os.write(file);

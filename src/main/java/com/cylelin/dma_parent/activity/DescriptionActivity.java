@@ -10,6 +10,7 @@ import com.cylelin.dma_parent.fragment.communication.events.EventDescriptionsFra
 import com.cylelin.dma_parent.fragment.communication.examresults.ExamResultDescriptionFragment;
 import com.cylelin.dma_parent.fragment.communication.examresultsnew.ExamResultDescriptionFragmentNew;
 import com.cylelin.dma_parent.fragment.communication.examschedule.ExamScheduleDescriptionFragment;
+import com.cylelin.dma_parent.fragment.communication.fees.FeesDescriptionFragment;
 import com.cylelin.dma_parent.fragment.communication.fees.FeesReceiptFragment;
 import com.cylelin.dma_parent.fragment.communication.holidays.HolidayDescriptionsFragment;
 import com.cylelin.dma_parent.fragment.communication.leaverequest.LeaveRequestDescriptionFragment;
@@ -47,6 +48,8 @@ public class DescriptionActivity extends BaseActivity {
                 // The old and the new results screens share this name; the item tells them apart.
                 return getIntent().getSerializableExtra(AppConstants.RESULTITEM) instanceof ResultObjectItem
                         ? new ExamResultDescriptionFragmentNew() : new ExamResultDescriptionFragment();
+            case "Fees_Desc":
+                return new FeesDescriptionFragment();
             case "Fees_Receipt":
                 return new FeesReceiptFragment();
             case "ADVANCED_FEES":

@@ -24,7 +24,7 @@ import java.net.URL;
  * true or false to the listener on the main thread. Start it with execute().
  * <p>
  * The folder follows the same rule as BaseFragment's downloads and showPdf: above SDK 21 it is
- * /storage/emulated/0/DmaParent, otherwise BaseFragment.getFilePath() (the Trackidon folder). A
+ * storage/emulated/0/DmaParent, otherwise BaseFragment.getFilePath() (the Trackidon folder). A
  * file already there under the same name is reused without downloading again.
  */
 public class AttachmentDownloader extends AsyncTask<Void, Void, Boolean> {
@@ -32,9 +32,9 @@ public class AttachmentDownloader extends AsyncTask<Void, Void, Boolean> {
     private static final String TAG = "AttachmentDownloader";
 
     /**
-     * Download folder used above SDK 21; showPdf reads the same folder.
+     * Download folder used above SDK 21; showPdf reads the same folder, by the same relative path.
      */
-    private static final String DOWNLOAD_FOLDER = "/storage/emulated/0/DmaParent";
+    private static final String DOWNLOAD_FOLDER = "storage/emulated/0/DmaParent";
 
     private static final int CONNECT_TIMEOUT_MS = 15000;
     private static final int READ_TIMEOUT_MS = 30000;

@@ -1,0 +1,123 @@
+package com.cylelin.dma_parent;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cylelin.dma_parent.activity.CommunicationActivity;
+import com.cylelin.dma_parent.activity.DescriptionActivity;
+import com.cylelin.dma_parent.baseclass.BaseFragment;
+import com.cylelin.dma_parent.entity.ChildListItem;
+import com.cylelin.dma_parent.entity.GroupListItem;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 27 to 29: fees and paying them, advance fees, inventory.
+ */
+public class FeesTest extends AppTestCase {
+
+    /** Where the downloader keeps attachments (relative to the working directory here). */
+    private static final File DOWNLOADS = new File("storage/emulated/0/DmaParent");
+
+    @After
+    public void deleteDownloads() {
+        File[] files = DOWNLOADS.listFiles();
+        if (files != null)
+            for (File f : files)
+                f.delete();
+    }
+
+    @Test
+    public void feesAreGroupedAndAPaidOneOpensItsReceiptPdf() throws Exception {
+        CommunicationActivity fees = openTile("Fees");
+        ExpandableListAdapter groups = feeGroups(fees);
+        assertEquals("Term", ((GroupListItem) groups.getGroup(0)).getName());
+        assertEquals("Yearly", ((GroupListItem) groups.getGroup(1)).getName());
+        assertEquals("Other", ((GroupListItem) groups.getGroup(2)).getName());
+        assertEquals("Paid", fee(groups, 0, 0).status);
+        assertEquals("13500", fee(groups, 0, 0).rupee);
+        assertEquals("Unpaid", fee(groups, 0, 1).status);
+
+        DescriptionActivity receipt = openFee(fees, 1, 0);
+        assertEquals("\u20b9 5000", text(receipt, R.id.txt_fees_paid_total_amount));
+        shadowOf(receipt.getApplication()).grantPermissions(BaseFragment.M_PERMISSIONS);
+        click(receipt, R.id.receipt_attachment);
+        Intent pdf = waitFor(() -> shadowOf(receipt).getNextStartedActivity());
+        assertEquals(Intent.ACTION_VIEW, pdf.getAction());
+        assertTrue(pdf.getData().toString().endsWith("R-1002.pdf"));
+        String saved = new String(Files.readAllBytes(new File(DOWNLOADS, "R-1002.pdf").toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(saved.startsWith("%PDF") && saved.contains("Annual fee"));
+    }
+
+    @Test
+    public void payingWithNothingTickedAsksForAFee() {
+        DescriptionActivity pay = openFee(openTile("Fees"), 0, 1);
+        click(pay, R.id.btn_fees_pay);
+        assertEquals("Select the fees to pay", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.calls().contains("UpdateGenPayUParam"));
+    }
+
+    @Test
+    public void paymentThroughTheGatewayLeavesTheFeeUnpaid() {
+        CommunicationActivity fees = openTile("Fees");
+        DescriptionActivity pay = openFee(fees, 0, 1);
+        assertEquals("Term", text(pay, R.id.txt_fees_type_name));
+        ListView items = pay.findViewById(R.id.fees_pay_list);
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 2000);
+        assertFalse(items.getChildAt(0).findViewById(R.id.item_fees_pay_checkbox).isShown());
+        items.getChildAt(1).findViewById(R.id.item_fees_pay_checkbox).performClick();
+        assertEquals("\u20b9 12000", text(pay, R.id.txt_fees_total_amount));
+
+        click(pay, R.id.btn_fees_pay);
+        waitFor(() -> "Payment failed".equals(ShadowToast.getTextOfLatestToast()));
+        String request = server.lastRequest("UpdateGenPayUParam");
+        assertTrue(request.contains("7e000000-0000-4000-8000-000000000002") && request.contains("\"TotalAmount\":\"12000\""));
+
+        // Back on the list, which fetches the fees again.
+        pay.finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(fees);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(fees);
+        waitFor(() -> server.calls().stream().filter("FetchFeebyStudent"::equals).count() == 2);
+        assertEquals("Unpaid", fee(feeGroups(fees), 0, 1).status);
+    }
+
+    private static ExpandableListAdapter feeGroups(CommunicationActivity screen) {
+        ExpandableListView list = screen.findViewById(R.id.fees_list_view);
+        return waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0
+                ? list.getExpandableListAdapter() : null);
+    }
+
+    private static ChildListItem fee(ExpandableListAdapter groups, int group, int child) {
+        return (ChildListItem) groups.getChild(group, child);
+    }
+
+    /** Taps a fee in the list: the screen it opens. */
+    private static DescriptionActivity openFee(CommunicationActivity screen, int group, int child) {
+        feeGroups(screen);
+        ExpandableListView list = screen.findViewById(R.id.fees_list_view);
+        list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)), 0);
+        return next(screen, DescriptionActivity.class);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
