@@ -2,6 +2,7 @@ package com.cylelin.dma_parent;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -97,6 +98,23 @@ public class FeesTest extends AppTestCase {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(fees);
         waitFor(() -> server.calls().stream().filter("FetchFeebyStudent"::equals).count() == 2);
         assertEquals("Unpaid", fee(feeGroups(fees), 0, 1).status);
+    }
+
+    @Test
+    public void advanceFeesShowPendingWithLateFeeAndAPaidOneOpensItsReceipt() {
+        CommunicationActivity fees = openTile("Advance Fees");
+        ExpandableListAdapter groups = feeGroups(fees);
+        View term2 = groups.getChildView(0, 0, false, null, null);
+        assertTrue(hasText(term2, "Term 2") && hasText(term2, "Unpaid"));
+        assertTrue(hasText(term2, "\u20b9 250") && hasText(term2, "\u20b9 12250"));
+        View term1 = groups.getChildView(0, 2, false, null, null);
+        assertTrue(hasText(term1, "Term 1") && hasText(term1, "Paid"));
+
+        DescriptionActivity receipt = openFee(fees, 0, 2);
+        assertEquals("\u20b9 13500", text(receipt, R.id.txt_fees_paid_total_amount));
+        shadowOf(receipt.getApplication()).grantPermissions(BaseFragment.M_PERMISSIONS);
+        click(receipt, R.id.receipt_attachment);
+        assertTrue(waitFor(() -> shadowOf(receipt).getNextStartedActivity()).getData().toString().endsWith("R-1001.pdf"));
     }
 
     private static ExpandableListAdapter feeGroups(CommunicationActivity screen) {

@@ -51,7 +51,7 @@ import retrofit2.Response;
  */
 public class AdvancedFeesFragment extends BaseFragment implements
 		StudentItemClickListener, AdapterView.OnItemClickListener,
-		ExpandableListView.OnGroupClickListener,
+		ExpandableListView.OnGroupClickListener, ExpandableListView.OnChildClickListener,
 		ExpandableListView.OnGroupCollapseListener {
 
 	FeesListAdapter myExpandableListAdapter;
@@ -128,6 +128,7 @@ public class AdvancedFeesFragment extends BaseFragment implements
 			expandableListView.setOnItemClickListener(this);
 			expandableListView.setOnGroupClickListener(this);
 			expandableListView.setOnGroupCollapseListener(this);
+			expandableListView.setOnChildClickListener(this);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -489,6 +490,17 @@ public class AdvancedFeesFragment extends BaseFragment implements
 		studentDetails.putSerializable("FeesType", "FeesFragment");
 		startActivity(new Intent(mActivity, DescriptionActivity.class)
 				.putExtras(studentDetails));
+	}
+
+	/**
+	 * A paid transaction opens its receipt.
+	 */
+	@Override
+	public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
+		ArrayList<AdvanceFeesItem> feeList = new ArrayList<>(mAdvanceFeesItem.get(mHeaderList.get(groupPosition).getName()));
+		if (feeList.get(childPosition).isPaid())
+			navigateToAdvancedFeesReceiptFragment(feeList, childPosition);
+		return true;
 	}
 
 	/**
