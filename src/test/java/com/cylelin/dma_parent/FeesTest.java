@@ -1,7 +1,11 @@
 package com.cylelin.dma_parent;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -16,6 +20,7 @@ import com.cylelin.dma_parent.entity.GroupListItem;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -115,6 +120,36 @@ public class FeesTest extends AppTestCase {
         shadowOf(receipt.getApplication()).grantPermissions(BaseFragment.M_PERMISSIONS);
         click(receipt, R.id.receipt_attachment);
         assertTrue(waitFor(() -> shadowOf(receipt).getNextStartedActivity()).getData().toString().endsWith("R-1001.pdf"));
+    }
+
+    @Test
+    public void inventoryShowsPurchasesOfTheChosenRangePageByPageWithGrossTotal() {
+        CommunicationActivity inventory = openTile("Inventory");
+        waitFor(() -> inventory.findViewById(R.id.no_record).isShown());
+        pickDate(inventory, R.id.from_date_icon, 2024, 5, 1);
+        pickDate(inventory, R.id.to_date_icon, 2024, 5, 30);
+        assertEquals("Jun", text(inventory, R.id.to_choosed_month));
+        click(inventory, R.id.cb_search);
+
+        RecyclerView purchases = inventory.findViewById(R.id.inventory_recyclerview);
+        waitFor(() -> purchases.getAdapter().getItemCount() == 10);
+        assertEquals("5630", text(inventory, R.id.tv_gross_total));
+        assertTrue(server.lastRequest("FetchSalesMbyUserDateIdPagging").contains("\"FromDate\":\"1-Jun-2024\""));
+        purchases.measure(0, 0);
+        purchases.layout(0, 0, 1000, 1000);
+        purchases.scrollBy(0, 100);
+        waitFor(() -> purchases.getAdapter().getItemCount() == 12);
+        assertTrue(server.lastRequest("FetchSalesMbyUserDateIdPagging").contains("\"skipcount\":\"10\""));
+        assertTrue(hasText(purchases.findViewHolderForAdapterPosition(0).itemView, "School uniform (shirt)"));
+    }
+
+    private static void pickDate(CommunicationActivity screen, int field, int year, int month, int day) {
+        click(screen, field);
+        DatePickerDialog picker = (DatePickerDialog) waitFor(ShadowDialog::getLatestDialog);
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.reset();
     }
 
     private static ExpandableListAdapter feeGroups(CommunicationActivity screen) {
