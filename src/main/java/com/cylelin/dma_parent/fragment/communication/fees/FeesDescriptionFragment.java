@@ -106,7 +106,7 @@ public class FeesDescriptionFragment extends BaseFragment implements View.OnClic
         List<String> amounts = new ArrayList<>();
         int total = 0;
         for (ChildListItem item : mFeesPayAdapter.sendUpdatedValues()) {
-            if (item.checkedStatus && !item.status.equals("Paid")) {
+            if (item.checkedStatus) {
                 terms.add(item.termTransID);
                 amounts.add(item.rupee);
                 total += Integer.parseInt(item.rupee);
