@@ -38,6 +38,7 @@ public final class SchoolServer {
 
     private final Store store = Store.load();
     private final Accounts accounts = new Accounts(store);
+    private final Health health = new Health(store);
     private final Map<String, Handler> routes = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private final List<String> calls = new ArrayList<>();
     private final Map<String, String> lastRequests = new HashMap<>();
@@ -63,6 +64,10 @@ public final class SchoolServer {
         // CommunicationPortal/Service/PushCountService.svc/...
         routes.put("FetchPushCountbyAccountID", accounts::pushCounts);
         routes.put("ResetPushCount", accounts::resetPushCounts);
+        // HealthDetails/Services/HealthCardService.svc/..., TemperatureService.svc/... and HealthCardDetails/Service/HealthCardDetails.svc/...
+        routes.put("StudentHealthCard", health::healthCard);
+        routes.put("FetchTemperatureByID", health::temperatures);
+        routes.put("FetchAllGenralApp", health::healthInformation);
 
         // Table-driven reads: route -> (answer wrapper, collection, item key, request key -> field filters).
         // A list endpoint is one more line, e.g.
