@@ -23,6 +23,7 @@ import com.cylelin.dma_parent.fragment.communication.events.EventHomeFragment;
 import com.cylelin.dma_parent.fragment.communication.examresultsnew.ExamResultFragmentNew;
 import com.cylelin.dma_parent.fragment.communication.examschedulenew.ExamScheduleListFragmentNew;
 import com.cylelin.dma_parent.fragment.communication.fees.FeesFragment;
+import com.cylelin.dma_parent.fragment.communication.health.HealthTemperatureFragment;
 import com.cylelin.dma_parent.fragment.communication.health.newhealth.HealthInformationFragment;
 import com.cylelin.dma_parent.fragment.communication.hostel.HostelFragment;
 import com.cylelin.dma_parent.fragment.communication.inventory.InventoryFragment;
@@ -110,7 +111,8 @@ public class CommunicationActivity extends BaseActivity implements AdapterView.O
             case DynamicMenu.SUPPORT:
                 return new SupportFragment();
             case DynamicMenu.HEALTH:
-                return new HealthInformationFragment();
+                // Without the student spinner, Health is the health card and temperature screen.
+                return getIntent().getBooleanExtra("COMMUNICATION_SPINNER_INVISIBLE", false) ? new HealthTemperatureFragment() : new HealthInformationFragment();
             case DynamicMenu.NEWS_FEED:
                 return new NewsFeedFragment();
             case DynamicMenu.OFFER:

@@ -200,16 +200,17 @@ public class HealthDetailActivity extends BaseActivity {
 
                             HealthHeightWeightModel.saveBMIInformationbyId(healthCardByStudentTransId.getStudentHealthCardResult().getBMIInfo(), transID);
 
-                            // These run on fresh, unattached fragment instances, passing false for
+                            // The section on screen reloads from the database, passing false for
                             // the second flag.
-                            new HealthGeneralInfoFragment().getGeneralInfoFromDB(transID, false);
-                            new HealthEmergencyFragment().getEmergencyFromDB(transID, false);
-                            new HealthEyesFragment().getEyesFromDB(transID, false);
-                            new HealthEarsFragment().getEarsFromDB(transID, false);
-                            new HealthDentalFragment().getDentalFromDb(transID, false);
-                            new HealthDentalFragment().getDentalFromDb(transID, false);
-                            new HealthGeneralCheckupFragment().getGeneralCheckupFromDb(transID, false);
-                            new HealthHeightAndWeightFragment().getHeightWeightFromDb(transID, false);
+                            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_content);
+                            if (fragment instanceof HealthGeneralInfoFragment) ((HealthGeneralInfoFragment) fragment).getGeneralInfoFromDB(transID, false);
+                            if (fragment instanceof HealthEmergencyFragment) ((HealthEmergencyFragment) fragment).getEmergencyFromDB(transID, false);
+                            if (fragment instanceof HealthEyesFragment) ((HealthEyesFragment) fragment).getEyesFromDB(transID, false);
+                            if (fragment instanceof HealthEarsFragment) ((HealthEarsFragment) fragment).getEarsFromDB(transID, false);
+                            if (fragment instanceof HealthDentalFragment) ((HealthDentalFragment) fragment).getDentalFromDb(transID, false);
+                            if (fragment instanceof HealthNoseAndThroatFragment) ((HealthNoseAndThroatFragment) fragment).getDentalFromDb(transID, false);
+                            if (fragment instanceof HealthGeneralCheckupFragment) ((HealthGeneralCheckupFragment) fragment).getGeneralCheckupFromDb(transID, false);
+                            if (fragment instanceof HealthHeightAndWeightFragment) ((HealthHeightAndWeightFragment) fragment).getHeightWeightFromDb(transID, false);
                         }
 
 

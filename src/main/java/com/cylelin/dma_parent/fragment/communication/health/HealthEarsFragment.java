@@ -104,9 +104,8 @@ public class HealthEarsFragment extends BottomSheetBaseRecyclerView implements A
             // Health Student Card Download call
 
             if (isInternetAvailable && isFetchServer) {
-                // A new activity instance is created here only to call FetchStudentHealthCard with
-                // transID.
-                HealthDetailActivity healthDetailActivity = new HealthDetailActivity();
+                // The hosting activity fetches the card for transID.
+                HealthDetailActivity healthDetailActivity = (HealthDetailActivity) mActivity;
                 healthDetailActivity.FetchStudentHealthCard(transID);
 
             }
@@ -153,7 +152,7 @@ public class HealthEarsFragment extends BottomSheetBaseRecyclerView implements A
         mEarDate.setText(MethodUtilities.displayDateTimeFormat(mEarsInfoList.get(position).getExaminedDate()));
         mEarExamined.setText(mEarsInfoList.get(position).getExaminedBy());
         mEarsTitleLeft.setText(mEarsInfoList.get(position).getLeftEarTitle());
-        mEarTitleRight.setText(mEarsInfoList.get(position).getLeftEarRemarks());
+        mEarTitleRight.setText(mEarsInfoList.get(position).getRightEarTitle());
         mEarDescriptionLeft.setText(mEarsInfoList.get(position).getLeftEarRemarks());
         mEarDescriptionRight.setText(mEarsInfoList.get(position).getRightEarRemarks());
 

@@ -105,9 +105,8 @@ public class HealthEmergencyFragment extends BottomSheetBaseRecyclerView impleme
 
             if (isInternetAvailable && isFetchServer) {
 
-                // A new activity instance is created here only to call FetchStudentHealthCard with
-                // transID.
-                HealthDetailActivity healthDetailActivity = new HealthDetailActivity();
+                // The hosting activity fetches the card for transID.
+                HealthDetailActivity healthDetailActivity = (HealthDetailActivity) mActivity;
                 healthDetailActivity.FetchStudentHealthCard(transID);
 
             }

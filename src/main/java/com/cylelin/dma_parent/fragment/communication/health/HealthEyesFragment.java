@@ -101,9 +101,8 @@ public class HealthEyesFragment extends BottomSheetBaseRecyclerView implements A
 
             if (isInternetAvailable && isFetchServer) {
 
-                // A new activity instance is created here only to call FetchStudentHealthCard with
-                // transID.
-                HealthDetailActivity healthDetailActivity = new HealthDetailActivity();
+                // The hosting activity fetches the card for transID.
+                HealthDetailActivity healthDetailActivity = (HealthDetailActivity) mActivity;
                 healthDetailActivity.FetchStudentHealthCard(transID);
 
             }

@@ -96,7 +96,7 @@ public class HealthGeneralCheckupFragment extends BaseRecyclerView implements Ad
             // The server fetch runs only when the base class reports a connection and the caller
             // asked for it; OnStudentClick always asks.
             if (isInternetAvailable && isFetchFromServer) {
-                new HealthDetailActivity().FetchStudentHealthCard(transId);
+                ((HealthDetailActivity) mActivity).FetchStudentHealthCard(transId);
             }
             // The click listener is set on every reload, so rows become tappable only after the
             // first load.

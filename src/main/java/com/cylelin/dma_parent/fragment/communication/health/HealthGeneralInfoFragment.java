@@ -90,7 +90,7 @@ public class HealthGeneralInfoFragment extends BaseFragment implements StudentIt
             // The server fetch runs only when a connection is available and the caller requested
             // it.
             if (isInternetAvailable && isFetchFromServer) {
-                new HealthDetailActivity().FetchStudentHealthCard(transId);
+                ((HealthDetailActivity) mActivity).FetchStudentHealthCard(transId);
             }
 
         } catch (Exception e) {

@@ -97,7 +97,7 @@ public class HealthHeightAndWeightFragment extends BaseRecyclerView implements A
 
 
             if (isInternetAvailable && isFetchFromServer) {
-                new HealthDetailActivity().FetchStudentHealthCard(transId);
+                ((HealthDetailActivity) mActivity).FetchStudentHealthCard(transId);
             }
             // The listener is set only after a load, so rows are not clickable before a student is
             // chosen.

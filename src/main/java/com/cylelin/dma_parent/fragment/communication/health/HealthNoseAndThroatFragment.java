@@ -103,7 +103,7 @@ public class HealthNoseAndThroatFragment extends BottomSheetBaseRecyclerView imp
 
             // The server fetch happens only when online and when isFetchFromServer is true.
             if (isInternetAvailable && isFetchFromServer) {
-                new HealthDetailActivity().FetchStudentHealthCard(transId);
+                ((HealthDetailActivity) mActivity).FetchStudentHealthCard(transId);
             }
             // Re-registered on every load; until the first load, rows have no click handling.
             mAdapter.setOnItemClickListener(this);

@@ -1,6 +1,7 @@
 package com.cylelin.dma_parent.fragment.communication.health.newhealth;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -15,6 +16,7 @@ import butterknife.OnClick;
 
 import com.cylelin.dma_parent.R;
 import com.cylelin.dma_parent.TPApplication;
+import com.cylelin.dma_parent.activity.CommunicationActivity;
 import com.cylelin.dma_parent.activity.HealthInformationActivity;
 import com.cylelin.dma_parent.baseclass.BaseFragment;
 import com.cylelin.dma_parent.config.AppConstants;
@@ -24,6 +26,7 @@ import com.cylelin.dma_parent.dbmodel.HealthModels.newheathModels.HealthRegularA
 import com.cylelin.dma_parent.dbmodel.StudentsModel;
 import com.cylelin.dma_parent.interfaces.StudentItemClickListener;
 import com.cylelin.dma_parent.parser.health.newhealth.healthresponse.FeatchHealthInformationResponse;
+import com.cylelin.dma_parent.util.DynamicMenu;
 import com.cylelin.dma_parent.util.Utils;
 
 import java.util.HashMap;
@@ -68,6 +71,14 @@ public class HealthInformationFragment extends BaseFragment implements StudentIt
         // Bindings are made here, after inflation, so the three section fields are null until the
         // view exists.
         ButterKnife.bind(this, view);
+        view.findViewById(R.id.health_card_layout).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The health card and temperature tiles need no student: Health without the spinner.
+                startActivity(new Intent(mActivity, CommunicationActivity.class).putExtra("fragment menu id", DynamicMenu.HEALTH)
+                        .putExtra("COMMUNICATION_SPINNER_INVISIBLE", true));
+            }
+        });
     }
 
     @Override
