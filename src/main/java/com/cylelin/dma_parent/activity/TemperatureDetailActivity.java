@@ -154,15 +154,15 @@ public class TemperatureDetailActivity extends BaseActivity implements View.OnCl
             try {
                 transid = mStudentsList.get(studentId).getTransID();
                 if (pageposition == 0) {
-                    // A new fragment instance is created only to call getDataFromDb. The flag
-                    // passed is true here and false on a page change.
-                    new DailyTemperatureFragment().getDataFromDb(transid, true);
+                    // The tab's own fragment reloads. The flag passed is true here and false on a
+                    // page change.
+                    ((DailyTemperatureFragment) mFragmentList.get(0)).getDataFromDb(transid, true);
                 }
                 if (pageposition == 1) {
-                    new WeeklyTemperatureFrament().getDataFromDb(transid, true);
+                    ((WeeklyTemperatureFrament) mFragmentList.get(1)).getDataFromDb(transid, true);
                 }
                 if (pageposition == 2) {
-                    new MonthlyTemperatureFragment().getDataFromDb(transid, true);
+                    ((MonthlyTemperatureFragment) mFragmentList.get(2)).getDataFromDb(transid, true);
                 }
                 Log.i("Student Trans ID", mStudentsList.get(studentId).getTransID());
             } catch (Exception e) {
@@ -190,17 +190,17 @@ public class TemperatureDetailActivity extends BaseActivity implements View.OnCl
             }
             if (position == 0) {
 
-                new DailyTemperatureFragment().getDataFromDb(transid, false);
+                ((DailyTemperatureFragment) mFragmentList.get(0)).getDataFromDb(transid, false);
                 pageposition = position;
             } else if (position == 1) {
-                new WeeklyTemperatureFrament().getDataFromDb(transid, false);
+                ((WeeklyTemperatureFrament) mFragmentList.get(1)).getDataFromDb(transid, false);
                 pageposition = position;
             } else {
                 if (position == 2) {
-                    new MonthlyTemperatureFragment().getDataFromDb(transid, false);
+                    ((MonthlyTemperatureFragment) mFragmentList.get(2)).getDataFromDb(transid, false);
                     pageposition = position;
                 } else {
-                    new DailyTemperatureFragment().getDataFromDb(transid, false);
+                    ((DailyTemperatureFragment) mFragmentList.get(0)).getDataFromDb(transid, false);
                     pageposition = 0;
 
                 }

@@ -25,6 +25,7 @@ import com.cylelin.dma_parent.activity.TemperatureDetailActivity;
 import com.cylelin.dma_parent.baseclass.BaseFragment;
 import com.cylelin.dma_parent.config.AppConstants;
 import com.cylelin.dma_parent.config.MethodUtilities;
+import com.cylelin.dma_parent.dbmodel.SchoolListModels;
 import com.cylelin.dma_parent.dbmodel.StudentsModel;
 import com.cylelin.dma_parent.dbmodel.TemperatureModel;
 import com.cylelin.dma_parent.interfaces.StudentItemClickListener;
@@ -87,9 +88,9 @@ public class DailyTemperatureFragment extends BaseFragment implements StudentIte
 
         try {
             mDay = new String[]{AppConstants.morningTemperature, AppConstants.eveningTemperature};
-            // Starts with the first student in the local list; an empty list throws here and is
-            // only printed, leaving the no-record layout shown.
-            getDataFromDb(StudentsModel.getStudentsList().get(0).getTransID(), true);
+            // Starts with the student chosen in the activity's spinner; an empty list throws here
+            // and is only printed, leaving the no-record layout shown.
+            getDataFromDb(StudentsModel.getStudentsList(SchoolListModels.getSelectSchool().getSchoolTransID()).get(TemperatureDetailActivity.mStudentsSpinnerAttendance.getSelectedItemPosition()).getTransID(), true);
         } catch (Exception e) {
             e.printStackTrace();
         }

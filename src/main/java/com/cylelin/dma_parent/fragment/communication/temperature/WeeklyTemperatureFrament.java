@@ -26,6 +26,7 @@ import com.cylelin.dma_parent.adapters.WeeklyTemperatureAdapter;
 import com.cylelin.dma_parent.baseclass.BaseFragment;
 import com.cylelin.dma_parent.config.AppConstants;
 import com.cylelin.dma_parent.config.MethodUtilities;
+import com.cylelin.dma_parent.dbmodel.SchoolListModels;
 import com.cylelin.dma_parent.dbmodel.StudentsModel;
 import com.cylelin.dma_parent.dbmodel.TemperatureModel;
 import com.cylelin.dma_parent.interfaces.StudentItemClickListener;
@@ -97,7 +98,7 @@ public class WeeklyTemperatureFrament extends BaseFragment implements StudentIte
             // Loads data for the student currently chosen in the activity's spinner. If the list
             // or spinner is not ready, the exception is printed and the "no record" state is
             // shown.
-            mModel = StudentsModel.getStudentsList().get(TemperatureDetailActivity.mStudentsSpinnerAttendance.getSelectedItemPosition());
+            mModel = StudentsModel.getStudentsList(SchoolListModels.getSelectSchool().getSchoolTransID()).get(TemperatureDetailActivity.mStudentsSpinnerAttendance.getSelectedItemPosition());
             getDataFromDb(mModel.getTransID(), true);
         } catch (Exception e) {
             e.printStackTrace();
