@@ -15,6 +15,7 @@ import com.cylelin.dma_parent.activity.HealthInformationActivity;
 import com.cylelin.dma_parent.activity.HealthMessageDetailActivity;
 import com.cylelin.dma_parent.activity.HealthRegularActivitiesActivity;
 import com.cylelin.dma_parent.activity.TemperatureDetailActivity;
+import com.cylelin.dma_parent.dbmodel.HealthModels.newheathModels.HealthGeneralAppearanceModel;
 import com.cylelin.dma_parent.fragment.communication.health.HealthTemperatureFragment;
 
 import org.junit.Test;
@@ -33,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class HealthTest extends AppTestCase {
 
+    private static final String ANIKA = "57000000-0000-4000-8000-000000000001";
     private static final String KAVYA = "57000000-0000-4000-8000-000000000003";
 
     /** Health tile, then its health card and temperature tile: the tiles that need no student. */
@@ -70,7 +72,7 @@ public class HealthTest extends AppTestCase {
         HealthDetailActivity ears = next(card, HealthDetailActivity.class);
         RecyclerView list = ears.findViewById(R.id.common_recyclerview);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        assertTrue(server.lastRequest("StudentHealthCard").contains("57000000-0000-4000-8000-000000000001"));
+        assertTrue(server.lastRequest("StudentHealthCard").contains(ANIKA));
 
         tapRow(list, 0);
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.ear_title_left).getRootView();
@@ -97,7 +99,10 @@ public class HealthTest extends AppTestCase {
 
         choose(nose.findViewById(R.id.studentslist), 1);
         waitFor(() -> server.lastRequest("StudentHealthCard").contains(KAVYA));
-        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        // Answers to the earlier ward's requests may still come in first.
+        long settled = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, nose.findViewById(R.id.norecord_layout).getVisibility());
         assertEquals("No records found", text(nose.getWindow().getDecorView(), R.id.norecords_text));
     }
@@ -105,8 +110,7 @@ public class HealthTest extends AppTestCase {
     @Test
     public void healthInformationOpensActivitiesAndMessages() {
         CommunicationActivity health = openTile("Health");
-        waitFor(() -> server.calls().contains("FetchAllGenralApp"));
-        shadowOf(getMainLooper()).idle();
+        waitFor(() -> HealthGeneralAppearanceModel.getGeneralAppearanceById(ANIKA) != null);
 
         click(health, R.id.general_appearance_layout);
         HealthInformationActivity appearance = next(health, HealthInformationActivity.class);
