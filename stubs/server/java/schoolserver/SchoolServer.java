@@ -41,6 +41,7 @@ public final class SchoolServer {
     private final Bus bus = new Bus(store);
     private final Daily daily = new Daily(store);
     private final Fees fees = new Fees(store);
+    private final Health health = new Health(store);
     private final Map<String, Handler> routes = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private final List<String> calls = new ArrayList<>();
     private final Map<String, String> lastRequests = new HashMap<>();
@@ -66,6 +67,10 @@ public final class SchoolServer {
         // CommunicationPortal/Service/PushCountService.svc/...
         routes.put("FetchPushCountbyAccountID", accounts::pushCounts);
         routes.put("ResetPushCount", accounts::resetPushCounts);
+        // HealthDetails/Services/HealthCardService.svc/..., TemperatureService.svc/... and HealthCardDetails/Service/HealthCardDetails.svc/...
+        routes.put("StudentHealthCard", health::healthCard);
+        routes.put("FetchTemperatureByID", health::temperatures);
+        routes.put("FetchAllGenralApp", health::healthInformation);
 
         // Table-driven reads: route -> (answer wrapper, collection, item key, request key -> field filters).
         // A list endpoint is one more line, e.g.
