@@ -38,6 +38,7 @@ public final class SchoolServer {
 
     private final Store store = Store.load();
     private final Accounts accounts = new Accounts(store);
+    private final Communication communication = new Communication(store);
     private final Map<String, Handler> routes = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private final List<String> calls = new ArrayList<>();
     private final Map<String, String> lastRequests = new HashMap<>();
@@ -63,6 +64,14 @@ public final class SchoolServer {
         // CommunicationPortal/Service/PushCountService.svc/...
         routes.put("FetchPushCountbyAccountID", accounts::pushCounts);
         routes.put("ResetPushCount", accounts::resetPushCounts);
+        // Assignments, class notes, events, notifications and portions of a student, paged.
+        routes.put("FetchAssignmentsByStudentsPagging", communication::assignments);
+        routes.put("FetchAssignmentsEODByStudentsPagging", communication::assignmentsEod);
+        routes.put("FetchStudentClassNotesByPagging", communication::classNotes);
+        routes.put("FetchEventsSelectByStudentPagging", communication::events);
+        routes.put("FetchSchoolNotificationsByStudentID", communication::notifications);
+        routes.put("FetchSchoolNotificationsPaggingByStudentID", communication::notificationsPaged);
+        routes.put("FetchPortionsByStudentPagging", communication::portions);
 
         // Table-driven reads: route -> (answer wrapper, collection, item key, request key -> field filters).
         // A list endpoint is one more line, e.g.
@@ -161,7 +170,8 @@ public final class SchoolServer {
                 file = store.file(path);
             }
             if (file != null) {
-                ex.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "image/jpeg");
+                ex.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png"
+                        : path.endsWith(".pdf") ? "application/pdf" : "image/jpeg");
                 ex.sendResponseHeaders(200, file.length);
                 try (OutputStream os = ex.getResponseBody()) {
                     os.write(file);

@@ -413,7 +413,7 @@ public abstract class BaseFragment extends Fragment {
             // "storage/emulated/0/DmaParent" resolves against the process working directory, not
             // external storage.
             if (Build.VERSION.SDK_INT > 21) {
-                dir = new File("", "storage/emulated/0/DmaParent");
+                dir = new File("storage/emulated/0/DmaParent");
             } else {
                 dir = new File(getFilePath());
             }

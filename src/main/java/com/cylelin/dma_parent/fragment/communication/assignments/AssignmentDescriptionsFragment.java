@@ -390,17 +390,18 @@ public class AssignmentDescriptionsFragment extends BaseDescriptionFragment impl
     }
 
     /**
-     * Acts only when a reminder is already stored for this transid. A ticked box then adds an
-     * event and an unticked box deletes the stored one.
+     * A ticked box adds an event when none is stored for this transid; an unticked box deletes the
+     * stored one.
      */
     private void openRemainderOption() {
         if (mAssignmentModel != null && !TextUtils.isEmpty(mAssignmentModel.getTransid())) {
-            if (ReminderModel.getReminder(mAssignmentModel.getTransid()) != null) {
-                if (mRemindCheck.isChecked()) {
+            ReminderModel reminder = ReminderModel.getReminder(mAssignmentModel.getTransid());
+            if (mRemindCheck.isChecked()) {
+                if (reminder == null) {
                     addReminder(mActivity);
-                } else {
-                    removeReminder(mActivity);
                 }
+            } else if (reminder != null) {
+                removeReminder(mActivity);
             }
         }
     }

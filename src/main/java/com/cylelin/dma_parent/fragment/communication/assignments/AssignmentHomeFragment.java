@@ -188,6 +188,7 @@ public class AssignmentHomeFragment extends BaseFragment implements StudentItemC
         mNoOfDuesAssignments = (TextView) pView.findViewById(R.id.total_dues);
         mNoOfTodayAssignments = (TextView) pView.findViewById(R.id.total_today);
         mUnreadText = (TextView) pView.findViewById(R.id.text_unread);
+        pView.findViewById(R.id.layout_unread).setOnClickListener(this);
         mNoRecordsLayout = (LinearLayout) pView.findViewById(R.id.norecord_layout);
         mNoRecordText = (TextView) pView.findViewById(R.id.norecords_text);
     }
@@ -325,9 +326,10 @@ public class AssignmentHomeFragment extends BaseFragment implements StudentItemC
 
                 mListFragment.setArguments(mBundle);
                 break;
-            // This case sets no ListType or status type and reuses the due list.
+            // This case sets no ListType and reuses the due list, with the due status type.
             case R.id.layout_unread:
                 mBundle.putParcelableArrayList(AppConstants.ASSIGMENTLIST, mDueAssignments);
+                mBundle.putString("KEY_ASSIGNMENT_STATUS_TYPE", "2");
 
                 mListFragment.setArguments(mBundle);
                 break;

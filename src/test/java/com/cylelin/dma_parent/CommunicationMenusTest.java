@@ -1,0 +1,178 @@
+package com.cylelin.dma_parent;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cylelin.dma_parent.activity.CommunicationActivity;
+import com.cylelin.dma_parent.activity.DetailsActivity;
+import com.cylelin.dma_parent.dbmodel.ReminderModel;
+import com.cylelin.dma_parent.fragment.communication.assignments.AssignmentDescriptionsFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 7: assignments, class notes, events with holidays, notifications and portions, from their
+ * home page tiles to a detail.
+ */
+public class CommunicationMenusTest extends AppTestCase {
+
+    private static final String SOLAR_SYSTEM_MODEL = "a1000000-0000-4000-8000-000000000111";
+
+    @Test
+    public void assignmentsFromTheTileToADetail() {
+        DetailsActivity log = assignmentLog();
+        clickRow(log, "Solar system model");
+        assertTrue(fragment(log) instanceof AssignmentDescriptionsFragment);
+        waitFor(() -> "Solar system model".equals(text(log, R.id.text_descriptionTitle)));
+        assertEquals("Science", text(log, R.id.text_description_subtitle));
+    }
+
+    @Test
+    public void assignmentLogPagesPastTheFirstPage() {
+        DetailsActivity log = assignmentLog();
+        RecyclerView list = log.findViewById(R.id.common_recyclerview);
+        waitFor(() -> row(list, "Long division practice"));
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertTrue(server.lastRequest("FetchAssignmentsByStudentsPagging").contains("\"skipcount\":\"10\""));
+    }
+
+    @Test
+    public void assignmentAttachmentIsDownloadedAndOpened() {
+        DetailsActivity log = assignmentLog();
+        clickRow(log, "Solar system model");
+        shadowOf(log.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(log, R.id.floating_attachment);
+        Intent viewer = waitFor(() -> shadowOf(log).getNextStartedActivity());
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertTrue(viewer.getData().toString().endsWith("solar-system-model.pdf"));
+        assertEquals("application/pdf", viewer.getType());
+    }
+
+    @Test
+    public void assignmentReminderIsAddedTheFirstTime() {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = CalendarContract.AUTHORITY;
+        Calendar calendar = Robolectric.buildContentProvider(Calendar.class).create(info).get();
+        DetailsActivity log = assignmentLog();
+        clickRow(log, "Solar system model");
+        shadowOf(log.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR);
+        click(log, R.id.remindCheckbox);
+        assertNotNull(ReminderModel.getReminder(SOLAR_SYSTEM_MODEL));
+        assertEquals("Solar system model", calendar.events.get(0).getAsString(CalendarContract.Events.TITLE));
+    }
+
+    /**
+     * The Assignments tile, its overall panel: the assignment log of the first ward.
+     */
+    private DetailsActivity assignmentLog() {
+        CommunicationActivity screen = openTile("Assignments");
+        waitFor(() -> "12".equals(text(screen, R.id.total_assignments)));
+        click(screen, R.id.layout_overallassignments);
+        return next(screen, DetailsActivity.class);
+    }
+
+    /**
+     * The device calendar: keeps the events inserted; reminders are answered with their minutes.
+     */
+    public static class Calendar extends ContentProvider {
+        final List<ContentValues> events = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            if (uri.equals(CalendarContract.Events.CONTENT_URI))
+                events.add(values);
+            return ContentUris.withAppendedId(uri, events.size());
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor reminders = new MatrixCursor(new String[]{CalendarContract.Reminders.MINUTES});
+            reminders.addRow(new Object[]{12 * 60});
+            return reminders;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /**
+     * Lays out the screen's list and clicks the row that shows this text.
+     */
+    private static void clickRow(Activity screen, String text) {
+        View found = waitFor(() -> row(screen.findViewById(R.id.common_recyclerview), text));
+        found.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(RecyclerView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 10000);
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (shows(list.getChildAt(i), text))
+                return list.getChildAt(i);
+        return null;
+    }
+
+    /**
+     * Whether the view or one of its children shows text that contains this.
+     */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text))
+            return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (shows(((ViewGroup) view).getChildAt(i), text))
+                    return true;
+        return false;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static Fragment fragment(FragmentActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.fragment_content);
+    }
+}

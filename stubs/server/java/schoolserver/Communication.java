@@ -1,0 +1,213 @@
+// Stand-in for the school's REST server: a student's assignments, class notes, events, notifications and portions, paged.
+package schoolserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The lists that the communication screens page through: the records of a collection addressed to
+ * the student sent (Lookup.forStudent), newest ModifiedDate first, cut by the request's skip and
+ * take counts, with the total. Each answer has the shape its app parser reads. Attachments named in
+ * these collections ("~/Content/Attachments/...") are kept as small files served by path.
+ */
+final class Communication {
+
+    private static final String[] STUDENT_KEYS = {"guidStudentTransID", "StudentTransID"};
+    private static final String[] COLLECTIONS = {"assignments", "classNotes", "events", "notifications", "portions"};
+
+    private final Store store;
+
+    Communication(Store store) {
+        this.store = store;
+        for (String c : COLLECTIONS) {
+            for (JsonObject rec : store.all(c)) keepAttachments(rec);
+        }
+    }
+
+    private void keepAttachments(JsonElement e) {
+        if (e.isJsonArray()) {
+            for (JsonElement item : e.getAsJsonArray()) keepAttachments(item);
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) keepAttachments(m.getValue());
+        } else if (e.isJsonPrimitive() && e.getAsString().startsWith("~/Content/Attachments/")) {
+            String name = e.getAsString().substring(e.getAsString().lastIndexOf('/') + 1);
+            store.putFile(e.getAsString(), ("%PDF-1.4\n% " + name + "\n%%EOF\n").getBytes(StandardCharsets.US_ASCII));
+        }
+    }
+
+    /** FetchAssignmentsByStudentsPagging: AssignmentClass rows, TotalCount as text. */
+    JsonObject assignments(Request r) {
+        String w = "FetchAssignmentsByStudentsPaggingResult";
+        JsonObject student = student(r);
+        if (student == null) return Json.result(w, 0, "Invalid student", "AssignmentClass", new JsonArray());
+        List<JsonObject> all = addressed(r, "assignments", null);
+        return answer(w, all.size(), "AssignmentClass", items(page(r, all), student, "AssignmentDetails"), "TotalCount", String.valueOf(all.size()));
+    }
+
+    /** FetchAssignmentsEODByStudentsPagging: the page grouped by AssignmentDate (KeyValue), with the counts. */
+    JsonObject assignmentsEod(Request r) {
+        String w = "FetchAssignmentsEODByStudentsPaggingResult";
+        JsonObject student = student(r);
+        if (student == null) return Json.result(w, 0, "Invalid student", "KeyValue", new JsonArray());
+        List<JsonObject> all = addressed(r, "assignments", null);
+        Map<String, JsonArray> byDate = new LinkedHashMap<>();
+        for (JsonElement item : items(page(r, all), student, "AssignmentDetails")) {
+            byDate.computeIfAbsent(Json.str(item.getAsJsonObject(), "AssignmentDate"), d -> new JsonArray()).add(item);
+        }
+        JsonArray keyValue = new JsonArray();
+        for (Map.Entry<String, JsonArray> d : byDate.entrySet()) {
+            JsonObject day = new JsonObject();
+            day.addProperty("Date", d.getKey());
+            day.add("assignmentClass", d.getValue());
+            keyValue.add(day);
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("TotalCount", all.size());
+        counts.addProperty("TodayCount", today(all, "AssignmentDate"));
+        return answer(w, all.size(), "KeyValue", keyValue, "TotalCount", all.size(), "AssignmentCounts", counts);
+    }
+
+    /** FetchStudentClassNotesByPagging: {ResultCode, ResultObject: {ClassNotesList, TotalCount}}; 1 is success. */
+    JsonObject classNotes(Request r) {
+        JsonObject student = student(r);
+        List<JsonObject> all = student == null ? new ArrayList<>() : addressed(r, "classNotes", "DatetimeModified");
+        JsonObject list = new JsonObject();
+        list.add("ClassNotesList", student == null ? new JsonArray() : items(page(r, all), student, null));
+        list.addProperty("TotalCount", all.size());
+        JsonObject inner = new JsonObject();
+        inner.addProperty("ResultCode", all.isEmpty() ? 0 : 1);
+        inner.addProperty("ResultError", 0);
+        inner.addProperty("BriefDescription", student == null ? "Invalid student" : all.isEmpty() ? "No Record Found" : "Success");
+        inner.add("ResultObject", list);
+        JsonObject outer = new JsonObject();
+        outer.add("FetchStudentClassNotesByPaggingResult", inner);
+        return outer;
+    }
+
+    /**
+     * FetchEventsSelectByStudentPagging: the events of strEventTypeID, paged, and with every page the
+     * holidays of the student's school (EventTypeID 24 public, 25 school), which the calendar marks.
+     */
+    JsonObject events(Request r) {
+        String w = "FetchEventsSelectByStudentPaggingResult";
+        JsonObject student = student(r);
+        if (student == null) return Json.result(w, 0, "Invalid student", "EventsMClass", new JsonArray());
+        String type = r.str("strEventTypeID");
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject e : addressed(r, "events", null)) {
+            if (Json.blank(type) || Json.same(type, Json.str(e, "EventTypeID"))) all.add(e);
+        }
+        JsonArray items = items(page(r, all), student, null);
+        for (JsonObject h : store.where("events", e -> isHoliday(e) && Json.same(Json.str(e, "SchoolTransID"), Json.str(student, "SchoolTransID")))) {
+            if (!all.contains(h)) items.add(store.out(h));
+        }
+        return answer(w, items.size(), "EventsMClass", items, "TotalCount", String.valueOf(all.size()));
+    }
+
+    private static boolean isHoliday(JsonObject e) {
+        String type = Json.str(e, "EventTypeID");
+        return "24".equals(type) || "25".equals(type);
+    }
+
+    /** FetchSchoolNotificationsPaggingByStudentID: SchoolNotificationClass rows and SchoolNotificationCounts. */
+    JsonObject notificationsPaged(Request r) {
+        String w = "FetchSchoolNotificationsPaggingByStudentIDResult";
+        JsonObject student = student(r);
+        if (student == null) return Json.result(w, 0, "Invalid student", "SchoolNotificationClass", new JsonArray());
+        List<JsonObject> all = addressed(r, "notifications", null);
+        JsonObject counts = new JsonObject();
+        counts.addProperty("TotalCount", all.size());
+        counts.addProperty("TodayCount", today(all, "NotificationDate"));
+        return answer(w, all.size(), "SchoolNotificationClass", items(page(r, all), student, "SchoolNotificationDetails"),
+                "SchoolNotificationCounts", counts);
+    }
+
+    /** FetchSchoolNotificationsByStudentID: every notification of the student, unpaged. */
+    JsonObject notifications(Request r) {
+        String w = "FetchSchoolNotificationsByStudentIDResult";
+        JsonObject student = student(r);
+        if (student == null) return Json.result(w, 0, "Invalid student", "SchoolNotificationClass", new JsonArray());
+        List<JsonObject> all = addressed(r, "notifications", null);
+        return answer(w, all.size(), "SchoolNotificationClass", items(all, student, "SchoolNotificationDetails"));
+    }
+
+    /** FetchPortionsByStudentPagging: PortionsClass rows, TotalCount as text. */
+    JsonObject portions(Request r) {
+        String w = "FetchPortionsByStudentPaggingResult";
+        JsonObject student = student(r);
+        if (student == null) return Json.result(w, 0, "Invalid student", "PortionsClass", new JsonArray());
+        List<JsonObject> all = addressed(r, "portions", null);
+        return answer(w, all.size(), "PortionsClass", items(page(r, all), student, "PortionsDetails"), "TotalCount", String.valueOf(all.size()));
+    }
+
+    // ---- helpers --------------------------------------------------------------------------
+
+    private JsonObject student(Request r) {
+        return store.find("students", "TransID", r.str(STUDENT_KEYS));
+    }
+
+    /** The collection's records for the student (holidays aside), newest first by the date field (ModifiedDate by default). */
+    private List<JsonObject> addressed(Request r, String collection, String dateField) {
+        Lookup.Filter forStudent = Lookup.forStudent(STUDENT_KEYS);
+        List<JsonObject> out = store.where(collection, rec -> !isHoliday(rec) && forStudent.test(r, rec, store));
+        String field = dateField == null ? "ModifiedDate" : dateField;
+        out.sort(Comparator.comparing((JsonObject rec) -> when(Json.str(rec, field))).reversed());
+        return out;
+    }
+
+    private static LocalDateTime when(String s) {
+        try {
+            return LocalDateTime.parse(s.trim(), Json.DATETIME);
+        } catch (DateTimeParseException | NullPointerException e) {
+            LocalDate day = Json.date(s);
+            return day == null ? LocalDateTime.MIN : day.atStartOfDay();
+        }
+    }
+
+    /** skipcount rows skipped, then takecount rows (the app's keys, in any case); absent: all. */
+    private static List<JsonObject> page(Request r, List<JsonObject> all) {
+        int from = Math.min(Math.max(0, r.integer(0, "skipcount")), all.size());
+        int take = r.integer(-1, "takecount");
+        return all.subList(from, take < 0 ? all.size() : Math.min(all.size(), from + take));
+    }
+
+    private static int today(List<JsonObject> all, String dateField) {
+        int n = 0;
+        for (JsonObject rec : all) {
+            if (LocalDate.now().equals(Json.date(Json.str(rec, dateField)))) n++;
+        }
+        return n;
+    }
+
+    /** What is sent of each record: the student's name and class beside it; the detail list (read as text by the app) left out. */
+    private JsonArray items(List<JsonObject> records, JsonObject student, String detailsKey) {
+        JsonArray out = new JsonArray();
+        for (JsonObject rec : records) {
+            JsonObject o = store.out(rec);
+            if (detailsKey != null) o.remove(detailsKey);
+            o.addProperty("StudentName", Json.str(student, "Name"));
+            o.addProperty("ClassSection", Json.str(student, "StandardName") + " - " + Json.str(student, "SectionName"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static JsonObject answer(String wrapper, int found, String itemKey, JsonElement items, Object... more) {
+        Object[] kv = new Object[more.length + 2];
+        kv[0] = itemKey;
+        kv[1] = items;
+        System.arraycopy(more, 0, kv, 2, more.length);
+        return Json.result(wrapper, found == 0 ? 0 : 1, found == 0 ? "No Record Found" : "Success", kv);
+    }
+}
