@@ -86,6 +86,18 @@ public class CommunicationMenusTest extends AppTestCase {
         assertEquals("Solar system model", calendar.events.get(0).getAsString(CalendarContract.Events.TITLE));
     }
 
+    @Test
+    public void classNotesFromTheTileToADetail() {
+        CommunicationActivity screen = openTile("Class Notes");
+        waitFor(() -> "2".equals(text(screen, R.id.total_assignments)));
+        click(screen, R.id.layout_overallassignments);
+        DetailsActivity log = next(screen, DetailsActivity.class);
+        clickRow(log, "Food chains");
+        waitFor(() -> "Food chains".equals(text(log, R.id.text_descriptionTitle)));
+        assertEquals("16", text(log, R.id.portion_date));
+        assertTrue(server.lastRequest("FetchStudentClassNotesByPagging").contains("\"StudentTransID\""));
+    }
+
     /**
      * The Assignments tile, its overall panel: the assignment log of the first ward.
      */

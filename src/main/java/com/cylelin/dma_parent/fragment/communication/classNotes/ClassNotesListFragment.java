@@ -181,7 +181,7 @@ public class ClassNotesListFragment extends BaseRecyclerView implements AdapterV
 
     private void requestAPI(final String transID) {
         HashMap<String, String> params = new HashMap<>();
-        params.put(AppConstants.guidStudentTransID, transID);
+        params.put(AppConstants.StudentTransID, transID);
         // Skipcount is the number of notes already shown. Takecount is that number plus 10, for
         // example 20 and 30 when 20 are loaded.
         params.put("Skipcount", mAssignmentList.size() + "");
