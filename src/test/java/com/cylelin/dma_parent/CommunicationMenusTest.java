@@ -17,12 +17,17 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.cylelin.dma_parent.activity.CommunicationActivity;
+import com.cylelin.dma_parent.activity.DescriptionActivity;
 import com.cylelin.dma_parent.activity.DetailsActivity;
+import com.cylelin.dma_parent.adapters.CustomCalendarTest;
 import com.cylelin.dma_parent.dbmodel.ReminderModel;
 import com.cylelin.dma_parent.fragment.communication.assignments.AssignmentDescriptionsFragment;
+import com.cylelin.dma_parent.fragment.communication.events.EventDescriptionsFragment;
+import com.cylelin.dma_parent.fragment.communication.holidays.HolidayDescriptionsFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -98,6 +103,44 @@ public class CommunicationMenusTest extends AppTestCase {
         assertTrue(server.lastRequest("FetchStudentClassNotesByPagging").contains("\"StudentTransID\""));
     }
 
+    @Test
+    public void eventsCalendarDayWithTwoEventsOpensOneFromItsSheet() {
+        CommunicationActivity screen = eventsOfJuly2024();
+        clickDay(screen, "2024-07-20");
+        clickRow(screen, R.id.menu_recyclerview, "Parent-teacher meeting");
+        DescriptionActivity detail = next(screen, DescriptionActivity.class);
+        assertTrue(fragment(detail) instanceof EventDescriptionsFragment);
+        waitFor(() -> "Parent-teacher meeting".equals(text(detail, R.id.text_descriptionTitle)));
+        assertEquals("Grade 5 classrooms", text(detail, R.id.text_description_subtitle));
+    }
+
+    @Test
+    public void holidayOnTheEventsCalendarOpensItsDescription() {
+        CommunicationActivity screen = eventsOfJuly2024();
+        clickDay(screen, "2024-07-17");
+        clickRow(screen, R.id.menu_recyclerview, "Muharram");
+        DescriptionActivity detail = next(screen, DescriptionActivity.class);
+        assertTrue(fragment(detail) instanceof HolidayDescriptionsFragment);
+        waitFor(() -> "Muharram".equals(text(detail, R.id.text_descriptionTitle)));
+    }
+
+    /**
+     * The Events tile, its calendar taken back to July 2024.
+     */
+    private CommunicationActivity eventsOfJuly2024() {
+        CommunicationActivity screen = openTile("Events");
+        waitFor(() -> "3".equals(text(screen, R.id.events_count)));
+        while (!"July 2024".equals(text(screen, R.id.calTitleText)))
+            click(screen, R.id.btnPreviousCalendar);
+        return screen;
+    }
+
+    private static void clickDay(CommunicationActivity screen, String day) {
+        GridView grid = screen.findViewById(R.id.gridviewCalendar);
+        grid.performItemClick(null, CustomCalendarTest.dayString.indexOf(day), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /**
      * The Assignments tile, its overall panel: the assignment log of the first ward.
      */
@@ -153,7 +196,11 @@ public class CommunicationMenusTest extends AppTestCase {
      * Lays out the screen's list and clicks the row that shows this text.
      */
     private static void clickRow(Activity screen, String text) {
-        View found = waitFor(() -> row(screen.findViewById(R.id.common_recyclerview), text));
+        clickRow(screen, R.id.common_recyclerview, text);
+    }
+
+    private static void clickRow(Activity screen, int list, String text) {
+        View found = waitFor(() -> row(screen.findViewById(list), text));
         found.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -28,6 +28,7 @@ import com.cylelin.dma_parent.config.AppConstants;
 import com.cylelin.dma_parent.dbmodel.EventModel;
 import com.cylelin.dma_parent.dbmodel.StudentsModel;
 import com.cylelin.dma_parent.entity.DateItem;
+import com.cylelin.dma_parent.fragment.BottomSheetHoliday;
 import com.cylelin.dma_parent.fragment.BottomSheetRecyclerViewSelection;
 import com.cylelin.dma_parent.interfaces.StudentItemClickListener;
 import com.cylelin.dma_parent.parser.communications.event.EventParser;
@@ -171,6 +172,9 @@ public class EventHomeFragment extends BaseFragment implements View.OnClickListe
         });
 
         mCalendarEventList.addAll(mEventsList);
+        // The holidays that come with the events (public "24", school "25") are marked too.
+        mCalendarEventList.addAll(EventModel.getEventsByStudentTransID(mStudentsModel.getTransID(), "24"));
+        mCalendarEventList.addAll(EventModel.getEventsByStudentTransID(mStudentsModel.getTransID(), "25"));
         // Offline, the count shown is just the number of cached rows; online, the service total is
         // set in getEvents instead.
         if (!DeviceUtils.isNetworkAvailable(mActivity))
@@ -481,9 +485,20 @@ public class EventHomeFragment extends BaseFragment implements View.OnClickListe
             mEventList.addAll(EventModel.getNoofEventsByDate(mStudentModel.getTransID(),
                     sTemp, "26"));
 
-            // Empty day: nothing happens. One event opens its description; more than one opens a
-            // bottom sheet listing them.
+            // A day without events opens the sheet of its holidays, if any. One event opens its
+            // description; more than one opens a bottom sheet listing them.
             if (mEventList.size() == 0) {
+                ArrayList<EventModel> mHolidayList = new ArrayList<>();
+                mHolidayList.addAll(EventModel.getNoofEventsByDate(mStudentModel.getTransID(), sTemp, "24"));
+                mHolidayList.addAll(EventModel.getNoofEventsByDate(mStudentModel.getTransID(), sTemp, "25"));
+                if (mHolidayList.size() > 0) {
+                    Bundle mBundle = new Bundle();
+                    mBundle.putString("date_title", AppConstants.mCompleteMonthFormat.format(AppConstants.mServiceFormat.parse(s)));
+                    mBundle.putParcelableArrayList(AppConstants.HOLIDAYLIST, mHolidayList);
+                    BottomSheetHoliday mSheetHoliday = new BottomSheetHoliday();
+                    mSheetHoliday.setArguments(mBundle);
+                    mSheetHoliday.show(getChildFragmentManager(), R.id.bottomsheet);
+                }
                 return;
             } else if (mEventList.size() == 1) {
                 /*******************************************************************/
