@@ -124,6 +124,28 @@ public class CommunicationMenusTest extends AppTestCase {
         waitFor(() -> "Muharram".equals(text(detail, R.id.text_descriptionTitle)));
     }
 
+    @Test
+    public void notificationsFromTheTileToADetail() {
+        CommunicationActivity screen = openTile("Notifications");
+        waitFor(() -> "2".equals(text(screen, R.id.total_notification)));
+        click(screen, R.id.layout_overallnotificaiton);
+        DetailsActivity log = next(screen, DetailsActivity.class);
+        clickRow(log, "Fee due reminder");
+        waitFor(() -> "Fee due reminder".equals(text(log, R.id.text_descriptionTitle)));
+        assertEquals("Priority High", text(log, R.id.text_priority));
+    }
+
+    @Test
+    public void portionsFromTheTileToADetail() {
+        CommunicationActivity screen = openTile("Portions");
+        waitFor(() -> "2".equals(text(screen, R.id.total_no)));
+        click(screen, R.id.layout_overall);
+        DetailsActivity log = next(screen, DetailsActivity.class);
+        clickRow(log, "Unit test 1: Mathematics");
+        waitFor(() -> "Unit test 1: Mathematics".equals(text(log, R.id.text_descriptionTitle)));
+        assertEquals("Mathematics", text(log, R.id.text_description_subtitle));
+    }
+
     /**
      * The Events tile, its calendar taken back to July 2024.
      */
