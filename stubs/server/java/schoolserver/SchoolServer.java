@@ -42,6 +42,7 @@ public final class SchoolServer {
     private final Daily daily = new Daily(store);
     private final Fees fees = new Fees(store);
     private final Health health = new Health(store);
+    private final Communication communication = new Communication(store);
     private final Map<String, Handler> routes = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private final List<String> calls = new ArrayList<>();
     private final Map<String, String> lastRequests = new HashMap<>();
@@ -71,6 +72,14 @@ public final class SchoolServer {
         routes.put("StudentHealthCard", health::healthCard);
         routes.put("FetchTemperatureByID", health::temperatures);
         routes.put("FetchAllGenralApp", health::healthInformation);
+        // Assignments, class notes, events, notifications and portions of a student, paged.
+        routes.put("FetchAssignmentsByStudentsPagging", communication::assignments);
+        routes.put("FetchAssignmentsEODByStudentsPagging", communication::assignmentsEod);
+        routes.put("FetchStudentClassNotesByPagging", communication::classNotes);
+        routes.put("FetchEventsSelectByStudentPagging", communication::events);
+        routes.put("FetchSchoolNotificationsByStudentID", communication::notifications);
+        routes.put("FetchSchoolNotificationsPaggingByStudentID", communication::notificationsPaged);
+        routes.put("FetchPortionsByStudentPagging", communication::portions);
 
         // Table-driven reads: route -> (answer wrapper, collection, item key, request key -> field filters).
         // A list endpoint is one more line, e.g.
