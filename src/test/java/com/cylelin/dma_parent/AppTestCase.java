@@ -1,6 +1,7 @@
 package com.cylelin.dma_parent;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -22,8 +23,10 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.Supplier;
 
 import schoolserver.SchoolServer;
@@ -78,6 +81,19 @@ public abstract class AppTestCase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * The latest dialog shown that holds the view (loading dialogs come and go around it).
+     */
+    protected static Dialog dialogWith(int id) {
+        return waitFor(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--)
+                if (shown.get(i).findViewById(id) != null)
+                    return shown.get(i);
+            return null;
+        });
     }
 
     /**

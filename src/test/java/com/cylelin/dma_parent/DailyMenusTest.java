@@ -99,7 +99,7 @@ public class DailyMenusTest extends AppTestCase {
 
         shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(form, R.id.leave_attachment);
-        ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
+        dialogWith(R.id.gallery).findViewById(R.id.gallery).performClick();
         Intent chooser = shadowOf(form).getNextStartedActivity();
         File note = new File(form.getCacheDir(), "invitation.txt");
         Files.write(note.toPath(), "Wedding on Saturday".getBytes(StandardCharsets.UTF_8));
@@ -136,7 +136,7 @@ public class DailyMenusTest extends AppTestCase {
         MenuItem cancel = shadowOf(detail).getOptionsMenu().findItem(R.id.action_cancel_update);
         assertTrue(cancel.isVisible());
         detail.onMenuItemSelected(0, cancel);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        dialogWith(R.id.ok).findViewById(R.id.ok).performClick();
         waitFor(detail::isFinishing);
 
         reloadForTheFirstWard(screen, list);

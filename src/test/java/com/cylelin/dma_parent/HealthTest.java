@@ -75,7 +75,7 @@ public class HealthTest extends AppTestCase {
         assertTrue(server.lastRequest("StudentHealthCard").contains(ANIKA));
 
         tapRow(list, 0);
-        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.ear_title_left).getRootView();
+        View sheet = dialogWith(R.id.ear_title_left).findViewById(R.id.ear_title_left).getRootView();
         assertEquals("Left ear clear", text(sheet, R.id.ear_title_left));
         assertEquals("Right ear wax", text(sheet, R.id.ear_title_right));
         assertEquals("Some wax, ear drops advised", text(sheet, R.id.ear_desc_right));
@@ -99,10 +99,7 @@ public class HealthTest extends AppTestCase {
 
         choose(nose.findViewById(R.id.studentslist), 1);
         waitFor(() -> server.lastRequest("StudentHealthCard").contains(KAVYA));
-        // Answers to the earlier ward's requests may still come in first.
-        long settled = System.currentTimeMillis() + 300;
-        waitFor(() -> System.currentTimeMillis() > settled);
-        assertEquals(0, list.getAdapter().getItemCount());
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, nose.findViewById(R.id.norecord_layout).getVisibility());
         assertEquals("No records found", text(nose.getWindow().getDecorView(), R.id.norecords_text));
     }

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -47,7 +47,7 @@ public class HomePageTest extends AppTestCase {
     @Test
     public void optionalUpdateCanBeSkippedAndForcedOneCannot() {
         openHome();
-        Dialog optional = waitFor(ShadowDialog::getLatestDialog);
+        Dialog optional = dialogWith(R.id.skip_button);
         assertEquals(View.VISIBLE, optional.findViewById(R.id.skip_button).getVisibility());
         optional.findViewById(R.id.skip_button).performClick();
         assertFalse(optional.isShowing());
@@ -56,11 +56,11 @@ public class HomePageTest extends AppTestCase {
         Robolectric.buildActivity(HomePageActivity.class).setup();
         waitFor(() -> server.calls().stream().filter("FetchMobileVersionDetails"::equals).count() == 2);
         shadowOf(getMainLooper()).idle();
-        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.findViewById(R.id.skip_button) != null));
 
         server.setForceUpdate(2, true);
         Robolectric.buildActivity(HomePageActivity.class).setup();
-        Dialog forced = waitFor(ShadowDialog::getLatestDialog);
+        Dialog forced = dialogWith(R.id.skip_button);
         assertEquals(View.GONE, forced.findViewById(R.id.skip_button).getVisibility());
     }
 }

@@ -59,7 +59,7 @@ public class MoreMenusTest extends AppTestCase {
 
         shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(profile, R.id.parentImageView);
-        ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
+        dialogWith(R.id.gallery).findViewById(R.id.gallery).performClick();
         File picture = new File(profile.getCacheDir(), "picked.png");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture);
         ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();

@@ -40,7 +40,7 @@ public class OldHomeAndMoreTest extends AppTestCase {
     public void logoutFromTheDrawerClearsDataAndAsksForTheSchoolCode() {
         HomePageActivity home = openHome();
         click(home, R.id.tv_logout);
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = dialogWith(R.id.yes_text);
         confirm.findViewById(R.id.yes_text).performClick();
         next(home, SchoolCodeActivity.class);
         assertTrue(SchoolListModels.getSchoolList().isEmpty());
@@ -88,7 +88,7 @@ public class OldHomeAndMoreTest extends AppTestCase {
     public void logoutFromMoreLeadsToLogin() {
         HomeActivity home = openOldHome();
         fragment(home, MoreOptionsFragment.class).onItemClick(null, null, 7, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_text).performClick();
+        dialogWith(R.id.yes_text).findViewById(R.id.yes_text).performClick();
         next(home, LoginActivity.class);
         assertTrue(SchoolListModels.getSchoolList().isEmpty());
     }
