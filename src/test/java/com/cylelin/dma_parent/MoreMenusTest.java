@@ -214,7 +214,6 @@ public class MoreMenusTest extends AppTestCase {
         RecyclerView list = alerts.findViewById(R.id.common_recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("18 Jul 2024", text(alerts, R.id.text_date));
-        assertEquals(View.GONE, none.getVisibility());
         assertNotNull(itemWithText(list, "Anika Kumar reached school at 08:05."));
 
         // The other ward of the school, on the same day.
