@@ -11,6 +11,9 @@ import android.widget.FrameLayout;
  */
 public class BottomSheetLayout extends FrameLayout {
 
+    /** The children inflated with the layout (the screen under the sheet); -1 while inflating. */
+    private int contentViews = -1;
+
     public BottomSheetLayout(Context context) {
         super(context);
     }
@@ -20,8 +23,16 @@ public class BottomSheetLayout extends FrameLayout {
     }
 
     @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        contentViews = getChildCount();
+    }
+
+    @Override
     public void onViewAdded(android.view.View child) {
         super.onViewAdded(child);
+        if (contentViews < 0)
+            return;
         ((LayoutParams) child.getLayoutParams()).gravity = Gravity.BOTTOM;
         setBackgroundColor((int) (BaseViewTransformer.MAX_DIM_ALPHA * 255) << 24);
     }
@@ -29,7 +40,7 @@ public class BottomSheetLayout extends FrameLayout {
     @Override
     public void onViewRemoved(android.view.View child) {
         super.onViewRemoved(child);
-        if (getChildCount() == 0)
+        if (getChildCount() <= contentViews)
             setBackgroundColor(0);
     }
 }
