@@ -96,6 +96,11 @@ public class HealthTest extends AppTestCase {
         HealthDetailActivity nose = next(card, HealthDetailActivity.class);
         RecyclerView list = nose.findViewById(R.id.common_recyclerview);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        // The screen and its section each ask for the first ward's card; both answers are in first.
+        waitFor(() -> server.calls().stream().filter("StudentHealthCard"::equals).count() == 2);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
 
         choose(nose.findViewById(R.id.studentslist), 1);
         waitFor(() -> server.lastRequest("StudentHealthCard").contains(KAVYA));
