@@ -18,16 +18,20 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cylelin.dma_parent.activity.CommunicationActivity;
 import com.cylelin.dma_parent.activity.DescriptionActivity;
 import com.cylelin.dma_parent.activity.DetailsActivity;
+import com.cylelin.dma_parent.activity.SchooListActivity;
 import com.cylelin.dma_parent.adapters.CustomCalendarTest;
 import com.cylelin.dma_parent.dbmodel.ReminderModel;
 import com.cylelin.dma_parent.fragment.communication.assignments.AssignmentDescriptionsFragment;
+import com.cylelin.dma_parent.fragment.communication.assignments.AssignmentListEODFragment;
 import com.cylelin.dma_parent.fragment.communication.events.EventDescriptionsFragment;
 import com.cylelin.dma_parent.fragment.communication.holidays.HolidayDescriptionsFragment;
+import com.cylelin.dma_parent.ui.homepage.HomePageActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -89,6 +93,36 @@ public class CommunicationMenusTest extends AppTestCase {
         click(log, R.id.remindCheckbox);
         assertNotNull(ReminderModel.getReminder(SOLAR_SYSTEM_MODEL));
         assertEquals("Solar system model", calendar.events.get(0).getAsString(CalendarContract.Events.TITLE));
+    }
+
+    @Test
+    public void eodSchoolGroupsAssignmentsByDayAndARowOpensItsDetail() {
+        SchooListActivity schools = loginWithOtp();
+        ListView list = schools.findViewById(R.id.schoolist);
+        shadowOf(list).populateItems();
+        list.getChildAt(1).findViewById(R.id.cb_schoolname).performClick();
+        click(schools, R.id.confirm_school);
+        HomePageActivity home = next(schools, HomePageActivity.class);
+        RecyclerView tiles = home.findViewById(R.id.rv_communication);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1000, 10000);
+        assertTrue(hasText(tiles.getChildAt(0), "Assignments"));
+        tiles.getChildAt(0).performClick();
+        CommunicationActivity screen = next(home, CommunicationActivity.class);
+        waitFor(() -> "3".equals(text(screen, R.id.total_assignments)));
+        click(screen, R.id.layout_overallassignments);
+        DetailsActivity log = next(screen, DetailsActivity.class);
+        assertTrue(fragment(log) instanceof AssignmentListEODFragment);
+        // A day's header, then its rows: 16 Jul with two assignments, 15 Jul with one.
+        RecyclerView days = log.findViewById(R.id.common_recyclerview);
+        waitFor(() -> row(days, "Number names"));
+        assertEquals(5, days.getAdapter().getItemCount());
+        assertTrue(shows(days.getChildAt(0), "16 Jul 2024"));
+        assertTrue(shows(days.getChildAt(3), "15 Jul 2024"));
+        clickRow(log, "Drawing shapes");
+        assertTrue(fragment(log) instanceof AssignmentDescriptionsFragment);
+        waitFor(() -> "Drawing shapes".equals(text(log, R.id.text_descriptionTitle)));
+        assertEquals("Art", text(log, R.id.text_description_subtitle));
     }
 
     @Test
