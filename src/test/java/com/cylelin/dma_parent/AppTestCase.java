@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -152,31 +154,67 @@ public abstract class AppTestCase {
     }
 
     private CommunicationActivity openMenu(int list, String name) {
-        HomePageActivity home = openHome();
-        RecyclerView menus = home.findViewById(list);
-        menus.measure(0, 0);
-        menus.layout(0, 0, 1000, 10000);
-        for (int i = 0; i < menus.getAdapter().getItemCount(); i++) {
-            View item = menus.findViewHolderForAdapterPosition(i).itemView;
-            if (hasText(item, name)) {
-                item.performClick();
-                return next(home, CommunicationActivity.class);
-            }
-        }
-        throw new AssertionError("no menu " + name);
+        return openMenu(openHome(), list, name);
+    }
+
+    /**
+     * Opens the item of a home page's list (tiles or drawer) whose name is given.
+     */
+    protected static CommunicationActivity openMenu(HomePageActivity home, int list, String name) {
+        View item = row(home.findViewById(list), name);
+        if (item == null)
+            throw new AssertionError("no menu " + name);
+        item.performClick();
+        return next(home, CommunicationActivity.class);
+    }
+
+    /**
+     * The row of the list, laid out, that shows exactly this text, or null.
+     */
+    protected static View row(RecyclerView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 10000);
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (hasText(list.getChildAt(i), text))
+                return list.getChildAt(i);
+        return null;
     }
 
     /**
      * Whether the view or one of its children shows exactly this text.
      */
     protected static boolean hasText(View view, String text) {
+        return withText(view, text) != null;
+    }
+
+    /**
+     * The view, or one of its children, that shows exactly this text, or null.
+     */
+    protected static View withText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
-            return true;
+            return view;
         if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                if (hasText(((ViewGroup) view).getChildAt(i), text))
-                    return true;
-        return false;
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The fragment that a host shows in its content.
+     */
+    protected static Fragment fragment(FragmentActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.fragment_content);
     }
 
     /**

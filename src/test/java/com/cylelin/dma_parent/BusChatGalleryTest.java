@@ -14,7 +14,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.cylelin.dma_parent.activity.BusTripActivity;
 import com.cylelin.dma_parent.activity.CommunicationActivity;
@@ -177,7 +176,4 @@ public class BusChatGalleryTest extends AppTestCase {
         return null;
     }
 
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 }

@@ -12,8 +12,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.CalendarContract;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +63,7 @@ public class CommunicationMenusTest extends AppTestCase {
     public void assignmentLogPagesPastTheFirstPage() {
         DetailsActivity log = assignmentLog();
         RecyclerView list = log.findViewById(R.id.common_recyclerview);
-        waitFor(() -> row(list, "Long division practice"));
+        waitFor(() -> rowShowing(list, "Long division practice"));
         assertEquals(12, list.getAdapter().getItemCount());
         assertTrue(server.lastRequest("FetchAssignmentsByStudentsPagging").contains("\"skipcount\":\"10\""));
     }
@@ -106,7 +104,7 @@ public class CommunicationMenusTest extends AppTestCase {
         RecyclerView tiles = home.findViewById(R.id.rv_communication);
         tiles.measure(0, 0);
         tiles.layout(0, 0, 1000, 10000);
-        assertTrue(hasText(tiles.getChildAt(0), "Assignments"));
+        assertTrue(showsPart(tiles.getChildAt(0), "Assignments"));
         tiles.getChildAt(0).performClick();
         CommunicationActivity screen = next(home, CommunicationActivity.class);
         waitFor(() -> "3".equals(text(screen, R.id.total_assignments)));
@@ -115,10 +113,10 @@ public class CommunicationMenusTest extends AppTestCase {
         assertTrue(fragment(log) instanceof AssignmentListEODFragment);
         // A day's header, then its rows: 16 Jul with two assignments, 15 Jul with one.
         RecyclerView days = log.findViewById(R.id.common_recyclerview);
-        waitFor(() -> row(days, "Number names"));
+        waitFor(() -> rowShowing(days, "Number names"));
         assertEquals(5, days.getAdapter().getItemCount());
-        assertTrue(shows(days.getChildAt(0), "16 Jul 2024"));
-        assertTrue(shows(days.getChildAt(3), "15 Jul 2024"));
+        assertTrue(showsPart(days.getChildAt(0), "16 Jul 2024"));
+        assertTrue(showsPart(days.getChildAt(3), "15 Jul 2024"));
         clickRow(log, "Drawing shapes");
         assertTrue(fragment(log) instanceof AssignmentDescriptionsFragment);
         waitFor(() -> "Drawing shapes".equals(text(log, R.id.text_descriptionTitle)));
@@ -256,16 +254,21 @@ public class CommunicationMenusTest extends AppTestCase {
     }
 
     private static void clickRow(Activity screen, int list, String text) {
-        View found = waitFor(() -> row(screen.findViewById(list), text));
+        View found = waitFor(() -> rowShowing(screen.findViewById(list), text));
         found.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View row(RecyclerView list, String text) {
+
+
+    /**
+     * The row of the list, laid out, that shows text containing this, or null.
+     */
+    private static View rowShowing(RecyclerView list, String text) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 10000);
         for (int i = 0; i < list.getChildCount(); i++)
-            if (shows(list.getChildAt(i), text))
+            if (showsPart(list.getChildAt(i), text))
                 return list.getChildAt(i);
         return null;
     }
@@ -273,21 +276,13 @@ public class CommunicationMenusTest extends AppTestCase {
     /**
      * Whether the view or one of its children shows text that contains this.
      */
-    private static boolean shows(View view, String text) {
+    private static boolean showsPart(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text))
             return true;
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                if (shows(((ViewGroup) view).getChildAt(i), text))
+                if (showsPart(((ViewGroup) view).getChildAt(i), text))
                     return true;
         return false;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static Fragment fragment(FragmentActivity screen) {
-        return screen.getSupportFragmentManager().findFragmentById(R.id.fragment_content);
     }
 }

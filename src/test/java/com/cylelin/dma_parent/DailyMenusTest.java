@@ -7,8 +7,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
@@ -17,7 +15,6 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.cylelin.dma_parent.activity.CommunicationActivity;
 import com.cylelin.dma_parent.activity.DescriptionActivity;
@@ -225,33 +222,9 @@ public class DailyMenusTest extends AppTestCase {
     }
 
     /**
-     * The row of the list, laid out, that shows the text, or null.
-     */
-    private static View row(RecyclerView list, String text) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 10000);
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (hasText(list.getChildAt(i), text))
-                return list.getChildAt(i);
-        return null;
-    }
-
-    /**
      * Opens the home page tile with this name: the menu's screen.
      */
     private static CommunicationActivity tile(HomePageActivity home, String name) {
-        RecyclerView menus = home.findViewById(R.id.rv_communication);
-        View item = row(menus, name);
-        assertTrue("no tile " + name, item != null);
-        item.performClick();
-        return next(home, CommunicationActivity.class);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static Fragment fragment(FragmentActivity screen) {
-        return screen.getSupportFragmentManager().findFragmentById(R.id.fragment_content);
+        return openMenu(home, R.id.rv_communication, name);
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.cylelin.dma_parent.activity.CommunicationActivity;
 import com.cylelin.dma_parent.activity.HealthDetailActivity;
@@ -19,7 +18,6 @@ import com.cylelin.dma_parent.dbmodel.HealthModels.newheathModels.HealthGeneralA
 import com.cylelin.dma_parent.fragment.communication.health.HealthTemperatureFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -48,9 +46,6 @@ public class HealthTest extends AppTestCase {
         return card;
     }
 
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     /** Lays the list out and taps its row. */
     private static void tapRow(RecyclerView list, int position) {

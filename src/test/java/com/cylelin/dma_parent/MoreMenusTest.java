@@ -8,12 +8,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.cylelin.dma_parent.activity.CommunicationActivity;
 import com.cylelin.dma_parent.activity.CustomImageCropActivity;
@@ -145,7 +143,7 @@ public class MoreMenusTest extends AppTestCase {
         HomePageActivity home = openHome();
         CommunicationActivity feedback = drawerItem(home, "Feedback");
         RecyclerView list = feedbackList(feedback, 3);
-        itemWithText(list, "Drinking water").performClick();
+        row(list, "Drinking water").performClick();
         Intent open = shadowOf(feedback).getNextStartedActivity();
         assertEquals("BS_FEEDBACK_DESC", open.getStringExtra("BS_DESC"));
         DescriptionActivity detail = Robolectric.buildActivity(DescriptionActivity.class, open).setup().get();
@@ -165,7 +163,7 @@ public class MoreMenusTest extends AppTestCase {
         assertEquals("Feedback updated successfully", ShadowToast.getTextOfLatestToast());
 
         RecyclerView again = feedbackList(drawerItem(home, "Feedback"), 4);
-        assertTrue(hasText(itemWithText(again, "Late bus"), "Type : Transport"));
+        assertTrue(hasText(row(again, "Late bus"), "Type : Transport"));
     }
 
     @Test
@@ -214,11 +212,11 @@ public class MoreMenusTest extends AppTestCase {
         RecyclerView list = alerts.findViewById(R.id.common_recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("18 Jul 2024", text(alerts, R.id.text_date));
-        assertNotNull(itemWithText(list, "Anika Kumar reached school at 08:05."));
+        assertNotNull(row(list, "Anika Kumar reached school at 08:05."));
 
         // The other ward of the school, on the same day.
         ((Spinner) alerts.findViewById(R.id.studentslist)).setSelection(1);
-        waitFor(() -> itemWithText(list, "Kavya Kumar reached school at 07:55."));
+        waitFor(() -> row(list, "Kavya Kumar reached school at 07:55."));
     }
 
     /**
@@ -228,20 +226,6 @@ public class MoreMenusTest extends AppTestCase {
         RecyclerView list = screen.findViewById(R.id.feedback_recycler);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         return list;
-    }
-
-    /**
-     * The list's item that shows this text, or null; the list is laid out first.
-     */
-    private static View itemWithText(RecyclerView list, String text) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View item = list.findViewHolderForAdapterPosition(i).itemView;
-            if (hasText(item, text))
-                return item;
-        }
-        return null;
     }
 
     private static ListView settingsList(Activity screen) {
@@ -263,39 +247,6 @@ public class MoreMenusTest extends AppTestCase {
      * Opens the drawer item of a home page that is already open.
      */
     private static CommunicationActivity drawerItem(HomePageActivity home, String name) {
-        RecyclerView menus = home.findViewById(R.id.rv_menu_list);
-        menus.measure(0, 0);
-        menus.layout(0, 0, 1000, 10000);
-        for (int i = 0; i < menus.getAdapter().getItemCount(); i++) {
-            View item = menus.findViewHolderForAdapterPosition(i).itemView;
-            if (hasText(item, name)) {
-                item.performClick();
-                return next(home, CommunicationActivity.class);
-            }
-        }
-        throw new AssertionError("no menu " + name);
-    }
-
-    /**
-     * The view that shows exactly this text, or null.
-     */
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
-            return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null)
-                    return found;
-            }
-        return null;
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        return openMenu(home, R.id.rv_menu_list, name);
     }
 }
