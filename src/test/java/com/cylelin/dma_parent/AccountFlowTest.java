@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Telephony;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cylelin.dma_parent.activity.LoginActivity;
@@ -113,13 +112,8 @@ public class AccountFlowTest extends AppTestCase {
 
     @Test
     public void chosenSchoolOpensHomeAndSplashGoesThere() {
-        SchooListActivity list = loginWithOtp();
-        ListView schools = list.findViewById(R.id.schoolist);
-        shadowOf(schools).populateItems();
-        schools.getChildAt(1).findViewById(R.id.cb_schoolname).performClick();
-        click(list, R.id.confirm_school);
+        chooseSchool(loginWithOtp(), 1);
         assertEquals("DMA South Campus", SchoolListModels.getSelectSchool().getSchoolName());
-        next(list, HomePageActivity.class);
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cylelin.dma_parent.activity.CommunicationActivity;
@@ -215,6 +216,17 @@ public abstract class AppTestCase {
      */
     protected static Fragment fragment(FragmentActivity screen) {
         return screen.getSupportFragmentManager().findFragmentById(R.id.fragment_content);
+    }
+
+    /**
+     * Ticks the school at this position of the school list and confirms it: its home page.
+     */
+    protected static HomePageActivity chooseSchool(SchooListActivity list, int position) {
+        ListView schools = list.findViewById(R.id.schoolist);
+        shadowOf(schools).populateItems();
+        schools.getChildAt(position).findViewById(R.id.cb_schoolname).performClick();
+        click(list, R.id.confirm_school);
+        return next(list, HomePageActivity.class);
     }
 
     /**

@@ -16,13 +16,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cylelin.dma_parent.activity.CommunicationActivity;
 import com.cylelin.dma_parent.activity.DescriptionActivity;
 import com.cylelin.dma_parent.activity.DetailsActivity;
-import com.cylelin.dma_parent.activity.SchooListActivity;
 import com.cylelin.dma_parent.adapters.CustomCalendarTest;
 import com.cylelin.dma_parent.dbmodel.ReminderModel;
 import com.cylelin.dma_parent.fragment.communication.assignments.AssignmentDescriptionsFragment;
@@ -95,18 +93,8 @@ public class CommunicationMenusTest extends AppTestCase {
 
     @Test
     public void eodSchoolGroupsAssignmentsByDayAndARowOpensItsDetail() {
-        SchooListActivity schools = loginWithOtp();
-        ListView list = schools.findViewById(R.id.schoolist);
-        shadowOf(list).populateItems();
-        list.getChildAt(1).findViewById(R.id.cb_schoolname).performClick();
-        click(schools, R.id.confirm_school);
-        HomePageActivity home = next(schools, HomePageActivity.class);
-        RecyclerView tiles = home.findViewById(R.id.rv_communication);
-        tiles.measure(0, 0);
-        tiles.layout(0, 0, 1000, 10000);
-        assertTrue(showsPart(tiles.getChildAt(0), "Assignments"));
-        tiles.getChildAt(0).performClick();
-        CommunicationActivity screen = next(home, CommunicationActivity.class);
+        HomePageActivity home = chooseSchool(loginWithOtp(), 1);
+        CommunicationActivity screen = openMenu(home, R.id.rv_communication, "Assignments");
         waitFor(() -> "3".equals(text(screen, R.id.total_assignments)));
         click(screen, R.id.layout_overallassignments);
         DetailsActivity log = next(screen, DetailsActivity.class);
