@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import schoolserver.SchoolServer;
@@ -173,10 +174,14 @@ public abstract class AppTestCase {
      * The row of the list, laid out, that shows exactly this text, or null.
      */
     protected static View row(RecyclerView list, String text) {
+        return row(list, item -> hasText(item, text));
+    }
+
+    protected static View row(RecyclerView list, Predicate<View> shows) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 10000);
         for (int i = 0; i < list.getChildCount(); i++)
-            if (hasText(list.getChildAt(i), text))
+            if (shows.test(list.getChildAt(i)))
                 return list.getChildAt(i);
         return null;
     }

@@ -253,12 +253,7 @@ public class CommunicationMenusTest extends AppTestCase {
      * The row of the list, laid out, that shows text containing this, or null.
      */
     private static View rowShowing(RecyclerView list, String text) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 10000);
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (showsPart(list.getChildAt(i), text))
-                return list.getChildAt(i);
-        return null;
+        return row(list, item -> showsPart(item, text));
     }
 
     /**
