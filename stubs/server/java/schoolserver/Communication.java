@@ -177,9 +177,7 @@ final class Communication {
 
     /** skipcount rows skipped, then takecount rows (the app's keys, in any case); absent: all. */
     private static List<JsonObject> page(Request r, List<JsonObject> all) {
-        int from = Math.min(Math.max(0, r.integer(0, "skipcount")), all.size());
-        int take = r.integer(-1, "takecount");
-        return all.subList(from, take < 0 ? all.size() : Math.min(all.size(), from + take));
+        return Lookup.page(all, r.integer(0, "skipcount"), r.integer(-1, "takecount"));
     }
 
     private static int today(List<JsonObject> all, String dateField) {

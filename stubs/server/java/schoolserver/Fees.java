@@ -169,9 +169,7 @@ final class Fees {
         });
         int gross = 0;
         for (JsonObject s : hits) gross += Json.integer(s, "TotalPrice", 0);
-        int skip = Math.min(hits.size(), Math.max(0, r.integer(0, "skipcount")));
-        int take = r.integer(-1, "takecount");
-        JsonArray page = store.out(hits.subList(skip, take < 0 ? hits.size() : Math.min(hits.size(), skip + take)));
+        JsonArray page = store.out(Lookup.page(hits, r.integer(0, "skipcount"), r.integer(-1, "takecount")));
         for (JsonElement s : page) s.getAsJsonObject().addProperty("GrossTotal", gross);
         return Json.result(w, page.size() == 0 ? 0 : 1, page.size() == 0 ? "No Record Found" : "Success", "SalesClass", page);
     }

@@ -116,6 +116,12 @@ final class Lookup implements SchoolServer.Handler {
         };
     }
 
+    /** The rows left after skipping skip of them (below 0: none), at most take of them (below 0: all). */
+    static <T> List<T> page(List<T> all, int skip, int take) {
+        int from = Math.min(Math.max(0, skip), all.size());
+        return all.subList(from, take < 0 ? all.size() : Math.min(all.size(), from + take));
+    }
+
     @Override
     public JsonObject handle(Request request) {
         List<JsonObject> hits = store.where(collection, rec -> {
@@ -129,14 +135,7 @@ final class Lookup implements SchoolServer.Handler {
                     ? Json.result(wrapper, 0, "No Record Found", itemKey, null)
                     : Json.result(wrapper, 1, "Success", itemKey, store.out(hits.get(0)));
         }
-        int total = hits.size();
-        if (skipKeys != null) {
-            int skip = Math.max(0, request.integer(0, skipKeys));
-            int take = request.integer(-1, takeKeys);
-            int from = Math.min(skip, total);
-            int to = take < 0 ? total : Math.min(total, from + take);
-            hits = hits.subList(from, to);
-        }
+        if (skipKeys != null) hits = page(hits, request.integer(0, skipKeys), request.integer(-1, takeKeys));
         JsonArray items = store.out(hits);
         return Json.result(wrapper, items.size() == 0 ? 0 : 1, items.size() == 0 ? "No Record Found" : "Success", itemKey, items);
     }
