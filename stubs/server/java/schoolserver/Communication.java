@@ -52,7 +52,7 @@ final class Communication {
         JsonObject student = student(r);
         if (student == null) return Json.result(w, 0, "Invalid student", "AssignmentClass", new JsonArray());
         List<JsonObject> all = addressed(r, "assignments", null);
-        return answer(w, all.size(), "AssignmentClass", items(page(r, all), student, "AssignmentDetails"), "TotalCount", String.valueOf(all.size()));
+        return Json.found(w, !all.isEmpty(), "AssignmentClass", items(page(r, all), student, "AssignmentDetails"), "TotalCount", String.valueOf(all.size()));
     }
 
     /** FetchAssignmentsEODByStudentsPagging: the page grouped by AssignmentDate (KeyValue), with the counts. */
@@ -75,7 +75,7 @@ final class Communication {
         JsonObject counts = new JsonObject();
         counts.addProperty("TotalCount", all.size());
         counts.addProperty("TodayCount", today(all, "AssignmentDate"));
-        return answer(w, all.size(), "KeyValue", keyValue, "TotalCount", all.size(), "AssignmentCounts", counts);
+        return Json.found(w, !all.isEmpty(), "KeyValue", keyValue, "TotalCount", all.size(), "AssignmentCounts", counts);
     }
 
     /** FetchStudentClassNotesByPagging: {ResultCode, ResultObject: {ClassNotesList, TotalCount}}; 1 is success. */
@@ -112,7 +112,7 @@ final class Communication {
         for (JsonObject h : store.where("events", e -> isHoliday(e) && Json.same(Json.str(e, "SchoolTransID"), Json.str(student, "SchoolTransID")))) {
             if (!all.contains(h)) items.add(store.out(h));
         }
-        return answer(w, items.size(), "EventsMClass", items, "TotalCount", String.valueOf(all.size()));
+        return Json.found(w, items.size() > 0, "EventsMClass", items, "TotalCount", String.valueOf(all.size()));
     }
 
     private static boolean isHoliday(JsonObject e) {
@@ -129,7 +129,7 @@ final class Communication {
         JsonObject counts = new JsonObject();
         counts.addProperty("TotalCount", all.size());
         counts.addProperty("TodayCount", today(all, "NotificationDate"));
-        return answer(w, all.size(), "SchoolNotificationClass", items(page(r, all), student, "SchoolNotificationDetails"),
+        return Json.found(w, !all.isEmpty(), "SchoolNotificationClass", items(page(r, all), student, "SchoolNotificationDetails"),
                 "SchoolNotificationCounts", counts);
     }
 
@@ -139,7 +139,7 @@ final class Communication {
         JsonObject student = student(r);
         if (student == null) return Json.result(w, 0, "Invalid student", "SchoolNotificationClass", new JsonArray());
         List<JsonObject> all = addressed(r, "notifications", null);
-        return answer(w, all.size(), "SchoolNotificationClass", items(all, student, "SchoolNotificationDetails"));
+        return Json.found(w, !all.isEmpty(), "SchoolNotificationClass", items(all, student, "SchoolNotificationDetails"));
     }
 
     /** FetchPortionsByStudentPagging: PortionsClass rows, TotalCount as text. */
@@ -148,7 +148,7 @@ final class Communication {
         JsonObject student = student(r);
         if (student == null) return Json.result(w, 0, "Invalid student", "PortionsClass", new JsonArray());
         List<JsonObject> all = addressed(r, "portions", null);
-        return answer(w, all.size(), "PortionsClass", items(page(r, all), student, "PortionsDetails"), "TotalCount", String.valueOf(all.size()));
+        return Json.found(w, !all.isEmpty(), "PortionsClass", items(page(r, all), student, "PortionsDetails"), "TotalCount", String.valueOf(all.size()));
     }
 
     // ---- helpers --------------------------------------------------------------------------
@@ -199,13 +199,5 @@ final class Communication {
             out.add(o);
         }
         return out;
-    }
-
-    private static JsonObject answer(String wrapper, int found, String itemKey, JsonElement items, Object... more) {
-        Object[] kv = new Object[more.length + 2];
-        kv[0] = itemKey;
-        kv[1] = items;
-        System.arraycopy(more, 0, kv, 2, more.length);
-        return Json.result(wrapper, found == 0 ? 0 : 1, found == 0 ? "No Record Found" : "Success", kv);
     }
 }

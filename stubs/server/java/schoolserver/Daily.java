@@ -160,8 +160,7 @@ final class Daily {
             o.addProperty("AvgRatings", rated == 0 ? 0 : Math.round(sum / rated * 10) / 10.0);
             list.add(o);
         }
-        if (list.size() == 0) return Json.result(w, 0, "No Record Found", "OfferClass", list);
-        return Json.result(w, 1, "Success", "OfferClass", list);
+        return Json.found(w, list.size() > 0, "OfferClass", list);
     }
 
     /**

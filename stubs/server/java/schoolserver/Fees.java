@@ -80,8 +80,7 @@ final class Fees {
         }
         JsonArray payFee = store.out(new ArrayList<>(pending.values()));
         JsonArray paidFee = store.out(new ArrayList<>(paid.values()));
-        boolean none = payFee.size() == 0 && paidFee.size() == 0;
-        return Json.result(w, none ? 0 : 1, none ? "No Record Found" : "Success", "PayFeeClass", payFee,
+        return Json.found(w, payFee.size() > 0 || paidFee.size() > 0, "PayFeeClass", payFee,
                 "FeePaidTranaction", paidFee, "IsFeesEnable", true);
     }
 
@@ -171,7 +170,7 @@ final class Fees {
         for (JsonObject s : hits) gross += Json.integer(s, "TotalPrice", 0);
         JsonArray page = store.out(Lookup.page(hits, r.integer(0, "skipcount"), r.integer(-1, "takecount")));
         for (JsonElement s : page) s.getAsJsonObject().addProperty("GrossTotal", gross);
-        return Json.result(w, page.size() == 0 ? 0 : 1, page.size() == 0 ? "No Record Found" : "Success", "SalesClass", page);
+        return Json.found(w, page.size() > 0, "SalesClass", page);
     }
 
     private static LocalDate day(String s) {

@@ -36,7 +36,7 @@ final class Health {
     /** StudentHealthCard: the ward's card; ResponseCode 0 when the ward has none. */
     JsonObject healthCard(Request r) {
         JsonObject card = store.find("healthCards", "StudentTransID", r.str("StudentTransID"));
-        JsonObject answer = Json.result("StudentHealthCardResult", card == null ? 0 : 1, card == null ? "No Record Found" : "Success");
+        JsonObject answer = Json.found("StudentHealthCardResult", card != null);
         if (card != null) {
             for (Map.Entry<String, JsonElement> m : store.out(card).entrySet())
                 answer.getAsJsonObject("StudentHealthCardResult").add(m.getKey(), m.getValue());
@@ -69,8 +69,7 @@ final class Health {
             reading.addProperty("TakenDate", taken.format(TAKEN_DAY));
             items.add(reading);
         }
-        return Json.result("FetchTemperatureByIDResult", items.size() == 0 ? 0 : 1,
-                items.size() == 0 ? "No Record Found" : "Success", "TemperatureSingle", items);
+        return Json.found("FetchTemperatureByIDResult", items.size() > 0, "TemperatureSingle", items);
     }
 
     private static LocalDate day(String s) {

@@ -55,6 +55,11 @@ final class Json {
         return outer;
     }
 
+    /** As result: ResponseCode 1 "Success" when something was found, else 0 "No Record Found". */
+    static JsonObject found(String wrapper, boolean found, Object... keyValues) {
+        return result(wrapper, found ? 1 : 0, found ? "Success" : "No Record Found", keyValues);
+    }
+
     static JsonElement element(Object value) {
         if (value == null) return JsonNull.INSTANCE;
         if (value instanceof JsonElement) return (JsonElement) value;

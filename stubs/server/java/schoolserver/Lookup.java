@@ -137,6 +137,6 @@ final class Lookup implements SchoolServer.Handler {
         }
         if (skipKeys != null) hits = page(hits, request.integer(0, skipKeys), request.integer(-1, takeKeys));
         JsonArray items = store.out(hits);
-        return Json.result(wrapper, items.size() == 0 ? 0 : 1, items.size() == 0 ? "No Record Found" : "Success", itemKey, items);
+        return Json.found(wrapper, items.size() > 0, itemKey, items);
     }
 }
