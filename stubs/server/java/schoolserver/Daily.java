@@ -7,10 +7,8 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Hand-written handlers whose answers depend on what was posted before. Callers hold the Store's
@@ -18,8 +16,6 @@ import java.util.Locale;
  * and a message, as in Accounts.
  */
 final class Daily {
-
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH);
 
     private final Store store;
 
@@ -60,8 +56,8 @@ final class Daily {
         leave.addProperty("LeaveTitle", title.trim());
         leave.addProperty("Description", Json.str(e, "Description"));
         leave.addProperty("RequestType", Json.integer(e, "RequestType", 1));
-        leave.addProperty("FromDate", from.format(DATE));
-        leave.addProperty("ToDate", to.format(DATE));
+        leave.addProperty("FromDate", from.format(Json.DATE));
+        leave.addProperty("ToDate", to.format(Json.DATE));
         leave.addProperty("Status", 0);
         String path = attachment(Json.str(e, "Attachment"), Json.str(leave, "TransID"));
         leave.addProperty("IsAttachment", path != null);

@@ -25,7 +25,6 @@ final class Health {
     /** The app sends dd-MMMM-yyyy (full month name) and keeps TakenDate as dd-MMM-yyyy. */
     private static final DateTimeFormatter REQUEST_DAY = new DateTimeFormatterBuilder().parseCaseInsensitive()
             .appendPattern("dd-MMMM-yyyy").toFormatter(Locale.ENGLISH);
-    private static final DateTimeFormatter TAKEN_DAY = DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH);
 
     private final Store store;
 
@@ -66,7 +65,7 @@ final class Health {
             LocalDate taken = LocalDate.now().minusDays(Json.integer(t, "_DaysAgo", 0));
             if (from == null || to == null || taken.isBefore(from) || taken.isAfter(to)) continue;
             JsonObject reading = store.out(t);
-            reading.addProperty("TakenDate", taken.format(TAKEN_DAY));
+            reading.addProperty("TakenDate", taken.format(Json.DATE));
             items.add(reading);
         }
         return Json.found("FetchTemperatureByIDResult", items.size() > 0, "TemperatureSingle", items);

@@ -16,11 +16,11 @@ import java.util.Map;
 
 final class Json {
 
+    /** The data's date, e.g. "05-Mar-2020" (read in any case). */
+    static final DateTimeFormatter DATE = new DateTimeFormatterBuilder().parseCaseInsensitive().appendPattern("dd-MMM-yyyy").toFormatter(Locale.ENGLISH);
     /** The data's date with time, e.g. "05-Mar-2020 10:30". */
     static final DateTimeFormatter DATETIME = DateTimeFormatter.ofPattern("dd-MMM-yyyy HH:mm", Locale.ENGLISH);
-    private static final DateTimeFormatter[] DATES = {
-            new DateTimeFormatterBuilder().parseCaseInsensitive().appendPattern("dd-MMM-yyyy").toFormatter(Locale.ENGLISH),
-            DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH)};
+    private static final DateTimeFormatter[] DATES = {DATE, DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH)};
 
     private Json() {
     }
