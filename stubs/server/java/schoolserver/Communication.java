@@ -17,9 +17,10 @@ import java.util.Map;
 
 /**
  * The lists that the communication screens page through: the records of a collection addressed to
- * the student sent (Lookup.forStudent), newest ModifiedDate first, cut by the request's skip and
- * take counts, with the total. Each answer has the shape its app parser reads. Attachments named in
- * these collections ("~/Content/Attachments/...") are kept as small files served by path.
+ * the student sent (Lookup.forStudent), newest ModifiedDate (class notes: DatetimeModified) first,
+ * cut by the request's skip and take counts, with the total. Each answer has the shape its app
+ * parser reads. Attachments named in these collections ("~/Content/Attachments/...") are kept as
+ * small files served by path.
  */
 final class Communication {
 
@@ -51,7 +52,7 @@ final class Communication {
         String w = "FetchAssignmentsByStudentsPaggingResult";
         JsonObject student = student(r);
         if (student == null) return Json.result(w, 0, "Invalid student", "AssignmentClass", new JsonArray());
-        List<JsonObject> all = addressed(r, "assignments", null);
+        List<JsonObject> all = addressed(r, "assignments", "ModifiedDate");
         return Json.found(w, !all.isEmpty(), "AssignmentClass", items(page(r, all), student, "AssignmentDetails"), "TotalCount", String.valueOf(all.size()));
     }
 
@@ -60,7 +61,7 @@ final class Communication {
         String w = "FetchAssignmentsEODByStudentsPaggingResult";
         JsonObject student = student(r);
         if (student == null) return Json.result(w, 0, "Invalid student", "KeyValue", new JsonArray());
-        List<JsonObject> all = addressed(r, "assignments", null);
+        List<JsonObject> all = addressed(r, "assignments", "ModifiedDate");
         Map<String, JsonArray> byDate = new LinkedHashMap<>();
         for (JsonElement item : items(page(r, all), student, "AssignmentDetails")) {
             byDate.computeIfAbsent(Json.str(item.getAsJsonObject(), "AssignmentDate"), d -> new JsonArray()).add(item);
@@ -72,10 +73,7 @@ final class Communication {
             day.add("assignmentClass", d.getValue());
             keyValue.add(day);
         }
-        JsonObject counts = new JsonObject();
-        counts.addProperty("TotalCount", all.size());
-        counts.addProperty("TodayCount", today(all, "AssignmentDate"));
-        return Json.found(w, !all.isEmpty(), "KeyValue", keyValue, "TotalCount", all.size(), "AssignmentCounts", counts);
+        return Json.found(w, !all.isEmpty(), "KeyValue", keyValue, "TotalCount", all.size(), "AssignmentCounts", counts(all, "AssignmentDate"));
     }
 
     /** FetchStudentClassNotesByPagging: {ResultCode, ResultObject: {ClassNotesList, TotalCount}}; 1 is success. */
@@ -105,12 +103,12 @@ final class Communication {
         if (student == null) return Json.result(w, 0, "Invalid student", "EventsMClass", new JsonArray());
         String type = r.str("strEventTypeID");
         List<JsonObject> all = new ArrayList<>();
-        for (JsonObject e : addressed(r, "events", null)) {
-            if (Json.blank(type) || Json.same(type, Json.str(e, "EventTypeID"))) all.add(e);
+        for (JsonObject e : addressed(r, "events", "ModifiedDate")) {
+            if (!isHoliday(e) && (Json.blank(type) || Json.same(type, Json.str(e, "EventTypeID")))) all.add(e);
         }
         JsonArray items = items(page(r, all), student, null);
         for (JsonObject h : store.where("events", e -> isHoliday(e) && Json.same(Json.str(e, "SchoolTransID"), Json.str(student, "SchoolTransID")))) {
-            if (!all.contains(h)) items.add(store.out(h));
+            items.add(store.out(h));
         }
         return Json.found(w, items.size() > 0, "EventsMClass", items, "TotalCount", String.valueOf(all.size()));
     }
@@ -125,12 +123,9 @@ final class Communication {
         String w = "FetchSchoolNotificationsPaggingByStudentIDResult";
         JsonObject student = student(r);
         if (student == null) return Json.result(w, 0, "Invalid student", "SchoolNotificationClass", new JsonArray());
-        List<JsonObject> all = addressed(r, "notifications", null);
-        JsonObject counts = new JsonObject();
-        counts.addProperty("TotalCount", all.size());
-        counts.addProperty("TodayCount", today(all, "NotificationDate"));
+        List<JsonObject> all = addressed(r, "notifications", "ModifiedDate");
         return Json.found(w, !all.isEmpty(), "SchoolNotificationClass", items(page(r, all), student, "SchoolNotificationDetails"),
-                "SchoolNotificationCounts", counts);
+                "SchoolNotificationCounts", counts(all, "NotificationDate"));
     }
 
     /** FetchSchoolNotificationsByStudentID: every notification of the student, unpaged. */
@@ -138,7 +133,7 @@ final class Communication {
         String w = "FetchSchoolNotificationsByStudentIDResult";
         JsonObject student = student(r);
         if (student == null) return Json.result(w, 0, "Invalid student", "SchoolNotificationClass", new JsonArray());
-        List<JsonObject> all = addressed(r, "notifications", null);
+        List<JsonObject> all = addressed(r, "notifications", "ModifiedDate");
         return Json.found(w, !all.isEmpty(), "SchoolNotificationClass", items(all, student, "SchoolNotificationDetails"));
     }
 
@@ -147,7 +142,7 @@ final class Communication {
         String w = "FetchPortionsByStudentPaggingResult";
         JsonObject student = student(r);
         if (student == null) return Json.result(w, 0, "Invalid student", "PortionsClass", new JsonArray());
-        List<JsonObject> all = addressed(r, "portions", null);
+        List<JsonObject> all = addressed(r, "portions", "ModifiedDate");
         return Json.found(w, !all.isEmpty(), "PortionsClass", items(page(r, all), student, "PortionsDetails"), "TotalCount", String.valueOf(all.size()));
     }
 
@@ -157,12 +152,11 @@ final class Communication {
         return store.find("students", "TransID", r.str(STUDENT_KEYS));
     }
 
-    /** The collection's records for the student (holidays aside), newest first by the date field (ModifiedDate by default). */
+    /** The collection's records for the student, newest first by the date field. */
     private List<JsonObject> addressed(Request r, String collection, String dateField) {
         Lookup.Filter forStudent = Lookup.forStudent(STUDENT_KEYS);
-        List<JsonObject> out = store.where(collection, rec -> !isHoliday(rec) && forStudent.test(r, rec, store));
-        String field = dateField == null ? "ModifiedDate" : dateField;
-        out.sort(Comparator.comparing((JsonObject rec) -> when(Json.str(rec, field))).reversed());
+        List<JsonObject> out = store.where(collection, rec -> forStudent.test(r, rec, store));
+        out.sort(Comparator.comparing((JsonObject rec) -> when(Json.str(rec, dateField))).reversed());
         return out;
     }
 
@@ -180,12 +174,16 @@ final class Communication {
         return Lookup.page(all, r.integer(0, "skipcount"), r.integer(-1, "takecount"));
     }
 
-    private static int today(List<JsonObject> all, String dateField) {
-        int n = 0;
+    /** TotalCount: all the records; TodayCount: those whose date field is today. */
+    private static JsonObject counts(List<JsonObject> all, String dateField) {
+        int today = 0;
         for (JsonObject rec : all) {
-            if (LocalDate.now().equals(Json.date(Json.str(rec, dateField)))) n++;
+            if (LocalDate.now().equals(Json.date(Json.str(rec, dateField)))) today++;
         }
-        return n;
+        JsonObject counts = new JsonObject();
+        counts.addProperty("TotalCount", all.size());
+        counts.addProperty("TodayCount", today);
+        return counts;
     }
 
     /** What is sent of each record: the student's name and class beside it; the detail list (read as text by the app) left out. */
