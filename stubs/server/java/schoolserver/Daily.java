@@ -2,7 +2,6 @@
 package schoolserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -23,12 +22,6 @@ final class Daily {
         this.store = store;
     }
 
-    /** The typed body's {"entity": {...}} (LeaveRequestCreationFragment, OfferListFragment), or the body itself. */
-    private static JsonObject entity(Request r) {
-        JsonElement e = r.get("entity");
-        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-    }
-
     // ---- ParentLeaveRequestService --------------------------------------------------------
 
     /**
@@ -39,7 +32,7 @@ final class Daily {
      */
     JsonObject createLeaveRequest(Request r) {
         String w = "UpdateParentRequestResult";
-        JsonObject e = entity(r);
+        JsonObject e = r.object("entity");
         JsonObject ward = store.find("students", "TransID", Json.str(e, "StudentTransID"));
         if (ward == null) return Json.result(w, 0, "Invalid student", "RowTransID", null);
         String title = Json.str(e, "LeaveTitle");
@@ -165,7 +158,7 @@ final class Daily {
      */
     JsonObject updateOffer(Request r) {
         String w = "UpdateOfferHistoryDetailsResult";
-        JsonObject e = entity(r);
+        JsonObject e = r.object("entity");
         JsonObject offer = store.find("offers", "OfferTransId", Json.str(e, "OfferTransId"));
         String parent = Json.str(e, "ParentTransId");
         if (offer == null || store.find("accounts", "TransID", parent) == null) return Json.result(w, 0, "Invalid offer", "OfferHistory", null);

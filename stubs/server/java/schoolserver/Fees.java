@@ -97,8 +97,7 @@ final class Fees {
      */
     JsonObject payment(Request r) {
         String w = "UpdateGenPayUParamResult";
-        JsonElement e = r.get("genPayUParamList");
-        JsonObject p = e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        JsonObject p = r.object("genPayUParamList");
         JsonObject student = store.find("students", "TransID", Json.str(p, "StudentTransID"));
         if (student == null) return Json.result(w, 0, "Invalid student");
         List<String> terms = strings(p, "TermTransID");

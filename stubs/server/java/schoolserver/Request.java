@@ -91,6 +91,12 @@ final class Request {
         return e != null && e.isJsonPrimitive() ? e.getAsString() : null;
     }
 
+    /** As a JSON object (e.g. a typed body's "entity"); an empty one when absent or not an object. */
+    JsonObject object(String... names) {
+        JsonElement e = get(names);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
     /** JSON true, or the text "true"/"1"/"yes". */
     boolean bool(String... names) {
         JsonElement e = get(names);
