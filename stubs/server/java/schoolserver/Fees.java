@@ -103,11 +103,12 @@ final class Fees {
         List<String> terms = strings(p, "TermTransID");
         List<String> amounts = strings(p, "TermAmount");
         if (terms.isEmpty() || terms.size() != amounts.size()) return Json.result(w, 0, "Please select the fees to pay");
+        List<JsonObject> fees = feesOf(Json.str(student, "TransID"));
         int total = 0;
         for (int i = 0; i < terms.size(); i++) {
             String term = terms.get(i);
             int due = 0;
-            for (JsonObject f : feesOf(Json.str(student, "TransID"))) {
+            for (JsonObject f : fees) {
                 if (Json.same(Json.str(f, "TermTransID"), term) && Json.integer(f, "PaidStatus", 0) != 1)
                     due += Json.integer(f, "FeeAmount", 0);
             }
