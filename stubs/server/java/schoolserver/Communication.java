@@ -78,19 +78,14 @@ final class Communication {
 
     /** FetchStudentClassNotesByPagging: {ResultCode, ResultObject: {ClassNotesList, TotalCount}}; 1 is success. */
     JsonObject classNotes(Request r) {
+        String w = "FetchStudentClassNotesByPaggingResult";
         JsonObject student = student(r);
         List<JsonObject> all = student == null ? new ArrayList<>() : addressed(r, "classNotes", "DatetimeModified");
         JsonObject list = new JsonObject();
         list.add("ClassNotesList", student == null ? new JsonArray() : items(page(r, all), student, null));
         list.addProperty("TotalCount", all.size());
-        JsonObject inner = new JsonObject();
-        inner.addProperty("ResultCode", all.isEmpty() ? 0 : 1);
-        inner.addProperty("ResultError", 0);
-        inner.addProperty("BriefDescription", student == null ? "Invalid student" : all.isEmpty() ? "No Record Found" : "Success");
-        inner.add("ResultObject", list);
-        JsonObject outer = new JsonObject();
-        outer.add("FetchStudentClassNotesByPaggingResult", inner);
-        return outer;
+        return Json.resultShape(student == null ? Json.result(w, 0, "Invalid student", "ResultObject", list)
+                : Json.found(w, !all.isEmpty(), "ResultObject", list));
     }
 
     /**

@@ -1,8 +1,6 @@
 // Stand-in for the school's REST server: the exam management service's answers (terms, schedules and results of a term).
 package schoolserver;
 
-import com.google.gson.JsonObject;
-
 /**
  * The exam management service (ExamManageServices/...) wraps its list in ResultObject with
  * ResultCode, ResultError and BriefDescription, where the other services send ResponseCode and
@@ -14,13 +12,6 @@ final class Exams {
     }
 
     static SchoolServer.Handler resultObject(Lookup lookup) {
-        return request -> {
-            JsonObject answer = lookup.handle(request);
-            JsonObject inner = answer.entrySet().iterator().next().getValue().getAsJsonObject();
-            inner.add("ResultCode", inner.remove("ResponseCode"));
-            inner.add("BriefDescription", inner.remove("ResponseMessage"));
-            inner.addProperty("ResultError", 0);
-            return answer;
-        };
+        return request -> Json.resultShape(lookup.handle(request));
     }
 }

@@ -60,6 +60,18 @@ final class Json {
         return result(wrapper, found ? 1 : 0, found ? "Success" : "No Record Found", keyValues);
     }
 
+    /**
+     * The answer in the shape of the services that send ResultCode, BriefDescription and ResultError
+     * (0) where the others send ResponseCode and ResponseMessage (exam management, class notes).
+     */
+    static JsonObject resultShape(JsonObject answer) {
+        JsonObject inner = answer.entrySet().iterator().next().getValue().getAsJsonObject();
+        inner.add("ResultCode", inner.remove("ResponseCode"));
+        inner.add("BriefDescription", inner.remove("ResponseMessage"));
+        inner.addProperty("ResultError", 0);
+        return answer;
+    }
+
     static JsonElement element(Object value) {
         if (value == null) return JsonNull.INSTANCE;
         if (value instanceof JsonElement) return (JsonElement) value;
