@@ -76,7 +76,7 @@ public class OTPLoginActivity extends BaseActivity {
      * Read from the intent extra "KEY_IS_FORGET_PASSWORD" in onCreate; it decides whether verify
      * goes to VerifyOTPByUserId or straight to the menu login.
      */
-    private boolean isFromForgetPass = false;
+    protected boolean isFromForgetPass = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -310,10 +310,10 @@ public class OTPLoginActivity extends BaseActivity {
     }
 
     /**
-     * Logs in and fetches menus. For a reset, password is the new password and isOTP is false;
-     * otherwise it is the OTP and isOTP is true.
+     * Logs in and fetches menus. For a reset or LoginActivity's login, password is the password and
+     * isOTP is false; otherwise it is the OTP and isOTP is true.
      */
-    private void getMobileMenuList(String userName, String password) {
+    protected void getMobileMenuList(String userName, String password) {
 
         Log.e("Mobile Base Url", "" + TrustModel.getTrust().getMobileBaseUrl());
         Dialog pDialog = Utils.showLoadingDialog(this);
