@@ -32,8 +32,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 2 to 6: school code, OTP login, password reset by OTP, OTP read from the SMS, and the
- * choice of a school.
+ * Jobs 2 to 6: school code, OTP login, password login, password reset by OTP, OTP read from the
+ * SMS, and the choice of a school.
  */
 public class AccountFlowTest extends AppTestCase {
 
@@ -63,6 +63,22 @@ public class AccountFlowTest extends AppTestCase {
         loginWithOtp();
         assertEquals(2, SchoolListModels.getSchoolList().size());
         assertEquals("Ravi Kumar", UserDetailsModel.getUser().getName());
+    }
+
+    @Test
+    public void passwordLoginStoresAccountWithThePassword() {
+        LoginActivity login = enterSchoolCode();
+        click(login, R.id.btn_login);
+        assertEquals("Please enter valid number", ShadowToast.getTextOfLatestToast());
+        type(login, R.id.edt_user_name, USER);
+        click(login, R.id.btn_login);
+        assertEquals("Please enter Password", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.calls().contains("FetchAccountLogin"));
+
+        loginWithPassword(login, PASSWORD);
+        next(login, SchooListActivity.class);
+        assertEquals(2, SchoolListModels.getSchoolList().size());
+        assertEquals(PASSWORD, UserDetailsModel.getUser().getPassword());
     }
 
     @Test

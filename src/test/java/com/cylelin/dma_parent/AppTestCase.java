@@ -145,6 +145,15 @@ public abstract class AppTestCase {
     }
 
     /**
+     * Login with the password on the login screen: the school list once the server takes it.
+     */
+    protected static void loginWithPassword(LoginActivity login, String password) {
+        type(login, R.id.edt_user_name, USER);
+        type(login, R.id.edt_password, password);
+        click(login, R.id.btn_login);
+    }
+
+    /**
      * Opens the home page's tile (or, with the drawer's list, its item) whose name is given: the menu's screen.
      */
     protected CommunicationActivity openTile(String name) {

@@ -17,6 +17,9 @@ import com.cylelin.dma_parent.activity.CommunicationActivity;
 import com.cylelin.dma_parent.activity.CustomImageCropActivity;
 import com.cylelin.dma_parent.activity.DescriptionActivity;
 import com.cylelin.dma_parent.activity.DetailsActivity;
+import com.cylelin.dma_parent.activity.LoginActivity;
+import com.cylelin.dma_parent.activity.SchooListActivity;
+import com.cylelin.dma_parent.activity.SchoolCodeActivity;
 import com.cylelin.dma_parent.dbmodel.StudentsModel;
 import com.cylelin.dma_parent.dbmodel.UserDetailsModel;
 import com.cylelin.dma_parent.fragment.profile_detail.ProfileStudentDetail;
@@ -92,7 +95,7 @@ public class MoreMenusTest extends AppTestCase {
     }
 
     @Test
-    public void changedPasswordIsKeptAndIsTheOldPasswordNextTime() {
+    public void changedPasswordIsKeptIsTheOldPasswordNextTimeAndLogsIn() {
         HomePageActivity home = openHome();
         CommunicationActivity screen = drawerItem(home, "Change Password");
         // After a login by OTP the app keeps the OTP as the password.
@@ -105,6 +108,16 @@ public class MoreMenusTest extends AppTestCase {
         changePassword(again, "Secret@1", "Secret@2", "Secret@2");
         waitFor(again::isFinishing);
         assertTrue(server.lastRequest("Changepassword").contains("\"strOldPassword\":\"Secret@1\""));
+
+        click(home, R.id.tv_logout);
+        dialogWith(R.id.yes_text).findViewById(R.id.yes_text).performClick();
+        next(home, SchoolCodeActivity.class);
+        LoginActivity login = enterSchoolCode();
+        loginWithPassword(login, "Secret@1");
+        waitFor(() -> withText(login.getWindow().getDecorView(), "Invalid Username or Password"));
+        loginWithPassword(login, "Secret@2");
+        next(login, SchooListActivity.class);
+        assertEquals("Secret@2", UserDetailsModel.getUser().getPassword());
     }
 
     @Test
