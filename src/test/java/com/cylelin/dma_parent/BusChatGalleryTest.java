@@ -3,16 +3,15 @@ package com.cylelin.dma_parent;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.cylelin.dma_parent.activity.BusTripActivity;
@@ -25,6 +24,9 @@ import com.cylelin.dma_parent.ui.homepage.HomePageActivity;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
+import com.quickblox.chat.QBRestChatService;
+import com.quickblox.users.QBUsers;
+import com.quickblox.users.model.QBUser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -94,24 +96,21 @@ public class BusChatGalleryTest extends AppTestCase {
     }
 
     @Test
-    public void chatTileOpensChatsForTheUserSavedAtLogin() {
+    public void chatTileSignsInTheUserSavedAtLoginAndListsTheirDialogs() {
+        QBRestChatService.addDialogForTest(41207, "Anika's class teacher");
         HomePageActivity home = openHome();
-        RecyclerView tiles = home.findViewById(R.id.rv_communication);
-        tiles.measure(0, 0);
-        tiles.layout(0, 0, 1000, 10000);
-        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
-            View tile = tiles.findViewHolderForAdapterPosition(i).itemView;
-            if (hasText(tile, "Chat"))
-                tile.performClick();
-        }
+        row(home.findViewById(R.id.rv_communication), "Chat").performClick();
         DialogsActivity chats = next(home, DialogsActivity.class);
-        assertEquals("Chats", chats.getTitle().toString());
-        assertTrue(hasText(chats.getWindow().getDecorView(), "No conversations"));
+        assertEquals("Chats", chats.getSupportActionBar().getTitle().toString());
 
-        SharedPreferences user = home.getSharedPreferences("chat_user", Context.MODE_PRIVATE);
-        assertEquals(41207, user.getInt("qb_user_id", 0));
-        assertEquals("ac000000-0000-4000-8000-000000000001", user.getString("qb_user_login", null));
-        assertEquals("Ravi Kumar", user.getString("qb_user_full_name", null));
+        QBUser user = QBUsers.signedIn();
+        assertEquals(41207, (int) user.getId());
+        assertEquals("ac000000-0000-4000-8000-000000000001", user.getLogin());
+        assertEquals("Ravi Kumar", user.getFullName());
+        ListView dialogs = chats.findViewById(R.id.list_dialogs);
+        shadowOf(dialogs).populateItems();
+        assertTrue(hasText(dialogs, "Anika's class teacher"));
+        assertEquals(View.GONE, chats.findViewById(R.id.txt_no_dialogs).getVisibility());
     }
 
     @Test

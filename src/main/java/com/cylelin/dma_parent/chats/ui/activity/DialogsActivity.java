@@ -4,20 +4,25 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.FrameLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
+import com.cylelin.dma_parent.R;
 import com.cylelin.dma_parent.activity.BaseActivity;
+import com.cylelin.dma_parent.chats.utils.SharedPreferencesUtil;
+import com.quickblox.chat.QBRestChatService;
+import com.quickblox.chat.model.QBChatDialog;
+import com.quickblox.core.QBEntityCallback;
+import com.quickblox.core.exception.QBResponseException;
+import com.quickblox.core.request.QBRequestGetBuilder;
+import com.quickblox.users.QBUsers;
+import com.quickblox.users.model.QBUser;
 
 import java.util.ArrayList;
 
 /**
- * The parent's chat conversations. The chat SDK here is a stand-in with no server, so the list
- * has no rows and shows its "No conversations" empty view.
+ * The parent's chat conversations: signs in the chat user saved at login and lists that user's
+ * dialogs by name, or "No conversations" when there are none.
  */
 public class DialogsActivity extends BaseActivity {
 
@@ -32,16 +37,34 @@ public class DialogsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_dialogs);
+        setBackButton();
         setTitle("Chats");
-        FrameLayout root = new FrameLayout(this);
-        ListView list = new ListView(this);
-        TextView empty = new TextView(this);
-        empty.setText("No conversations");
-        empty.setGravity(Gravity.CENTER);
-        root.addView(list, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        root.addView(empty, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        list.setEmptyView(empty);
-        list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, new ArrayList<String>()));
-        setContentView(root);
+        ListView list = (ListView) findViewById(R.id.list_dialogs);
+        list.setEmptyView(findViewById(R.id.txt_no_dialogs));
+        final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, new ArrayList<String>());
+        list.setAdapter(adapter);
+        QBUsers.signIn(SharedPreferencesUtil.getQbUser()).performAsync(new QBEntityCallback<QBUser>() {
+            @Override
+            public void onSuccess(QBUser user, Bundle params) {
+                QBRestChatService.getChatDialogs(null, new QBRequestGetBuilder()).performAsync(new QBEntityCallback<ArrayList<QBChatDialog>>() {
+                    @Override
+                    public void onSuccess(ArrayList<QBChatDialog> dialogs, Bundle params) {
+                        for (QBChatDialog dialog : dialogs)
+                            adapter.add(dialog.getName());
+                    }
+
+                    @Override
+                    public void onError(QBResponseException e) {
+                        showToast(e.getMessage());
+                    }
+                });
+            }
+
+            @Override
+            public void onError(QBResponseException e) {
+                showToast(e.getMessage());
+            }
+        });
     }
 }
