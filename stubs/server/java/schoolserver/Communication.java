@@ -20,12 +20,15 @@ import java.util.Map;
  * the student sent (Lookup.forStudent), newest ModifiedDate (class notes: DatetimeModified) first,
  * cut by the request's skip and take counts, with the total. Each answer has the shape its app
  * parser reads. Attachments named in these collections ("~/Content/Attachments/...") are kept as
- * small files served by path.
+ * small files served by path. A record's "_DaysAgo" dates its DAYS_AGO field that many days
+ * before today.
  */
 final class Communication {
 
     private static final String[] STUDENT_KEYS = {"guidStudentTransID", "StudentTransID"};
     private static final String[] COLLECTIONS = {"assignments", "classNotes", "events", "notifications", "portions"};
+    /** The field that "_DaysAgo" dates, in the form the app compares with today (dd-MMM-yyyy). */
+    private static final Map<String, String> DAYS_AGO = Map.of("assignments", "DueDate");
 
     private final Store store;
 
@@ -151,6 +154,9 @@ final class Communication {
     private List<JsonObject> addressed(Request r, String collection, String dateField) {
         Lookup.Filter forStudent = Lookup.forStudent(STUDENT_KEYS);
         List<JsonObject> out = store.where(collection, rec -> forStudent.test(r, rec, store));
+        for (JsonObject rec : out) {
+            if (rec.has("_DaysAgo")) rec.addProperty(DAYS_AGO.get(collection), LocalDate.now().minusDays(Json.integer(rec, "_DaysAgo", 0)).format(Json.DATE));
+        }
         out.sort(Comparator.comparing((JsonObject rec) -> when(Json.str(rec, dateField))).reversed());
         return out;
     }

@@ -92,6 +92,17 @@ public class CommunicationMenusTest extends AppTestCase {
     }
 
     @Test
+    public void unreadPanelOpensTheWardsAssignmentDueToday() {
+        CommunicationActivity screen = openTile("Assignments");
+        waitFor(() -> "12".equals(text(screen, R.id.total_assignments)));
+        click(screen, R.id.layout_unread);
+        DetailsActivity log = next(screen, DetailsActivity.class);
+        RecyclerView list = log.findViewById(R.id.common_recyclerview);
+        waitFor(() -> rowShowing(list, "Story reading"));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void eodSchoolGroupsAssignmentsByDayAndARowOpensItsDetail() {
         HomePageActivity home = chooseSchool(loginWithOtp(), 1);
         CommunicationActivity screen = openMenu(home, R.id.rv_communication, "Assignments");

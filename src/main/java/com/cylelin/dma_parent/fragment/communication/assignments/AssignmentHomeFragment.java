@@ -330,6 +330,7 @@ public class AssignmentHomeFragment extends BaseFragment implements StudentItemC
             case R.id.layout_unread:
                 mBundle.putParcelableArrayList(AppConstants.ASSIGMENTLIST, mDueAssignments);
                 mBundle.putString("KEY_ASSIGNMENT_STATUS_TYPE", "2");
+                mBundle.putString(AppConstants.StudentTransID, studentTransId);
 
                 mListFragment.setArguments(mBundle);
                 break;
