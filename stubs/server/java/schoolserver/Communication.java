@@ -20,15 +20,16 @@ import java.util.Map;
  * the student sent (Lookup.forStudent), newest ModifiedDate (class notes: DatetimeModified) first,
  * cut by the request's skip and take counts, with the total. Each answer has the shape its app
  * parser reads. Attachments named in these collections ("~/Content/Attachments/...") are kept as
- * small files served by path. A record's "_DaysAgo" dates its DAYS_AGO field that many days
+ * small files served by path. A record's "_DaysAgo" dates its DAYS_AGO fields that many days
  * before today.
  */
 final class Communication {
 
     private static final String[] STUDENT_KEYS = {"guidStudentTransID", "StudentTransID"};
     private static final String[] COLLECTIONS = {"assignments", "classNotes", "events", "notifications", "portions"};
-    /** The field that "_DaysAgo" dates, in the form the app compares with today (dd-MMM-yyyy). */
-    private static final Map<String, String> DAYS_AGO = Map.of("assignments", "DueDate");
+    /** The fields that "_DaysAgo" dates, in the form the app compares with today (dd-MMM-yyyy). */
+    private static final Map<String, String[]> DAYS_AGO = Map.of("assignments", new String[]{"DueDate"},
+            "classNotes", new String[]{"DatetimeCreated", "DatetimeModified"});
 
     private final Store store;
 
@@ -155,7 +156,9 @@ final class Communication {
         Lookup.Filter forStudent = Lookup.forStudent(STUDENT_KEYS);
         List<JsonObject> out = store.where(collection, rec -> forStudent.test(r, rec, store));
         for (JsonObject rec : out) {
-            if (rec.has("_DaysAgo")) rec.addProperty(DAYS_AGO.get(collection), LocalDate.now().minusDays(Json.integer(rec, "_DaysAgo", 0)).format(Json.DATE));
+            if (!rec.has("_DaysAgo")) continue;
+            for (String field : DAYS_AGO.get(collection))
+                rec.addProperty(field, LocalDate.now().minusDays(Json.integer(rec, "_DaysAgo", 0)).format(Json.DATE));
         }
         out.sort(Comparator.comparing((JsonObject rec) -> when(Json.str(rec, dateField))).reversed());
         return out;

@@ -125,6 +125,10 @@ public class CommunicationMenusTest extends AppTestCase {
     @Test
     public void classNotesFromTheTileToADetail() {
         CommunicationActivity screen = openTile("Class Notes");
+        waitFor(() -> "1".equals(text(screen, R.id.total_today)));
+        click(screen, R.id.layout_assignmentstoday);
+        DetailsActivity today = next(screen, DetailsActivity.class);
+        waitFor(() -> rowShowing(today.findViewById(R.id.common_recyclerview), "Fractions: like and unlike"));
         waitFor(() -> "2".equals(text(screen, R.id.total_assignments)));
         click(screen, R.id.layout_overallassignments);
         DetailsActivity log = next(screen, DetailsActivity.class);
