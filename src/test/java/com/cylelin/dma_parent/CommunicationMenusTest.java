@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -152,11 +153,19 @@ public class CommunicationMenusTest extends AppTestCase {
     @Test
     public void holidayOnTheEventsCalendarOpensItsDescription() {
         CommunicationActivity screen = eventsOfJuly2024();
+        clickDay(screen, "2024-07-20");
         clickDay(screen, "2024-07-17");
+        // The calendar and the sheet of the day chosen last, which replaced the one before it.
+        ViewGroup sheets = screen.findViewById(R.id.bottomsheet);
+        assertEquals(2, sheets.getChildCount());
         clickRow(screen, R.id.menu_recyclerview, "Muharram");
         DescriptionActivity detail = next(screen, DescriptionActivity.class);
         assertTrue(fragment(detail) instanceof HolidayDescriptionsFragment);
         waitFor(() -> "Muharram".equals(text(detail, R.id.text_descriptionTitle)));
+        // A tap on the dimmed calendar above the sheet closes it.
+        sheets.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, sheets.getChildCount());
     }
 
     @Test
