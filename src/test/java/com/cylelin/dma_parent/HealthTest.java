@@ -125,7 +125,10 @@ public class HealthTest extends AppTestCase {
 
         click(health, R.id.message_layout);
         HealthInformationActivity messages = next(health, HealthInformationActivity.class);
-        tapRow(messages.findViewById(R.id.health_message_list), 0);
+        // Two days of messages: the day tapped opens its own two.
+        RecyclerView days = messages.findViewById(R.id.health_message_list);
+        assertEquals(2, days.getAdapter().getItemCount());
+        row(days, "06 Aug").performClick();
         HealthMessageDetailActivity message = next(messages, HealthMessageDetailActivity.class);
         assertEquals(2, ((ViewGroup) message.findViewById(R.id.message_Layout)).getChildCount());
     }

@@ -95,8 +95,8 @@ public class HealthMessageAdapter extends RecyclerView.Adapter<HealthMessageAdap
             if (view.getId() == R.id.message_detail_layout) {
                 if (mClickManager == null)
                     return;
-                // The listener receives the value list as it stood after the most recent bind.
-                mClickManager.onItemClicked(mValueList);
+                // The listener receives the messages of this row's date.
+                mClickManager.onItemClicked(mHealthMessageModels.get(mKeyList.get(getAdapterPosition())));
             }
         }
     }

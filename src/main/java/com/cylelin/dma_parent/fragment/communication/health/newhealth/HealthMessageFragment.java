@@ -101,8 +101,10 @@ public class HealthMessageFragment extends BaseFragment implements HealthMessage
             mHashList.clear();
             mHealthMessage.addAll(HealthMessageModel.getHealthMessageByStudentID(studentID));
             for (int i = 0; i < mHealthMessage.size(); i++) {
-                // Every key maps to the same whole list, not only the messages for that date.
-                mHashList.put(mHealthMessage.get(i).getCurrentDate(), mHealthMessage);
+                // Each date maps to the messages of that date.
+                if (!mHashList.containsKey(mHealthMessage.get(i).getCurrentDate()))
+                    mHashList.put(mHealthMessage.get(i).getCurrentDate(), new ArrayList<HealthMessageModel>());
+                mHashList.get(mHealthMessage.get(i).getCurrentDate()).add(mHealthMessage.get(i));
             }
             // An empty result, for example when the id is null or unknown, shows the no-records
             // layout instead of the list.
