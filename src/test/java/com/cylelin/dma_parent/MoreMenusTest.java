@@ -126,6 +126,7 @@ public class MoreMenusTest extends AppTestCase {
     public void notificationSettingsAreSavedAndShownNextTime() {
         HomePageActivity home = openHome();
         CommunicationActivity settings = drawerItem(home, "Settings");
+        assertEquals("Settings", settings.getSupportActionBar().getTitle().toString());
         ListView list = settingsList(settings);
         assertEquals("Email Alert", text(list.getChildAt(2), R.id.settingsName));
         assertFalse(((CheckBox) list.getChildAt(2).findViewById(R.id.settingsCheckbox)).isChecked());

@@ -40,6 +40,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mActivity.setTitle("Settings");
         View view = inflater.inflate(R.layout.fragment_settings, container, false);
         mAdapter = new SettingsAdapter(mActivity, R.layout.item_settingslist, mSettingsList);
         ((ListView) view.findViewById(R.id.settings_list)).setAdapter(mAdapter);
