@@ -3,6 +3,7 @@ package com.cylelin.dma_parent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -24,6 +25,7 @@ import java.time.LocalDate;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +84,11 @@ public class HealthTest extends AppTestCase {
         waitFor(() -> emergencies.getAdapter() != null && emergencies.getAdapter().getItemCount() == 1);
         tapRow(emergencies, 0);
         assertEquals("Fall in the playground", text(emergency.getWindow().getDecorView(), R.id.emergency_desc_title));
+        // A tap on the dimmed list above the sheet closes it.
+        ViewGroup sheets = emergency.findViewById(R.id.bottomsheet);
+        sheets.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(getMainLooper()).idle();
+        assertNull(sheets.findViewById(R.id.emergency_desc_title));
     }
 
     @Test
