@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -92,6 +93,17 @@ public class CommunicationMenusTest extends AppTestCase {
     }
 
     @Test
+    public void unreadPanelOpensTheWardsAssignmentDueToday() {
+        CommunicationActivity screen = openTile("Assignments");
+        waitFor(() -> "12".equals(text(screen, R.id.total_assignments)));
+        click(screen, R.id.layout_unread);
+        DetailsActivity log = next(screen, DetailsActivity.class);
+        RecyclerView list = log.findViewById(R.id.common_recyclerview);
+        waitFor(() -> rowShowing(list, "Story reading"));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void eodSchoolGroupsAssignmentsByDayAndARowOpensItsDetail() {
         HomePageActivity home = chooseSchool(loginWithOtp(), 1);
         CommunicationActivity screen = openMenu(home, R.id.rv_communication, "Assignments");
@@ -114,6 +126,10 @@ public class CommunicationMenusTest extends AppTestCase {
     @Test
     public void classNotesFromTheTileToADetail() {
         CommunicationActivity screen = openTile("Class Notes");
+        waitFor(() -> "1".equals(text(screen, R.id.total_today)));
+        click(screen, R.id.layout_assignmentstoday);
+        DetailsActivity today = next(screen, DetailsActivity.class);
+        waitFor(() -> rowShowing(today.findViewById(R.id.common_recyclerview), "Fractions: like and unlike"));
         waitFor(() -> "2".equals(text(screen, R.id.total_assignments)));
         click(screen, R.id.layout_overallassignments);
         DetailsActivity log = next(screen, DetailsActivity.class);
@@ -137,11 +153,19 @@ public class CommunicationMenusTest extends AppTestCase {
     @Test
     public void holidayOnTheEventsCalendarOpensItsDescription() {
         CommunicationActivity screen = eventsOfJuly2024();
+        clickDay(screen, "2024-07-20");
         clickDay(screen, "2024-07-17");
+        // The calendar and the sheet of the day chosen last, which replaced the one before it.
+        ViewGroup sheets = screen.findViewById(R.id.bottomsheet);
+        assertEquals(2, sheets.getChildCount());
         clickRow(screen, R.id.menu_recyclerview, "Muharram");
         DescriptionActivity detail = next(screen, DescriptionActivity.class);
         assertTrue(fragment(detail) instanceof HolidayDescriptionsFragment);
         waitFor(() -> "Muharram".equals(text(detail, R.id.text_descriptionTitle)));
+        // A tap on the dimmed calendar above the sheet closes it.
+        sheets.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, sheets.getChildCount());
     }
 
     @Test

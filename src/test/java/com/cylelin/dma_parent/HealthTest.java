@@ -3,6 +3,7 @@ package com.cylelin.dma_parent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -24,6 +25,7 @@ import java.time.LocalDate;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +84,11 @@ public class HealthTest extends AppTestCase {
         waitFor(() -> emergencies.getAdapter() != null && emergencies.getAdapter().getItemCount() == 1);
         tapRow(emergencies, 0);
         assertEquals("Fall in the playground", text(emergency.getWindow().getDecorView(), R.id.emergency_desc_title));
+        // A tap on the dimmed list above the sheet closes it.
+        ViewGroup sheets = emergency.findViewById(R.id.bottomsheet);
+        sheets.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(getMainLooper()).idle();
+        assertNull(sheets.findViewById(R.id.emergency_desc_title));
     }
 
     @Test
@@ -125,7 +132,10 @@ public class HealthTest extends AppTestCase {
 
         click(health, R.id.message_layout);
         HealthInformationActivity messages = next(health, HealthInformationActivity.class);
-        tapRow(messages.findViewById(R.id.health_message_list), 0);
+        // Two days of messages: the day tapped opens its own two.
+        RecyclerView days = messages.findViewById(R.id.health_message_list);
+        assertEquals(2, days.getAdapter().getItemCount());
+        row(days, "06 Aug").performClick();
         HealthMessageDetailActivity message = next(messages, HealthMessageDetailActivity.class);
         assertEquals(2, ((ViewGroup) message.findViewById(R.id.message_Layout)).getChildCount());
     }
