@@ -35,7 +35,6 @@ import java.util.function.Supplier;
 
 import schoolserver.SchoolServer;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -88,24 +87,40 @@ public abstract class AppTestCase {
     }
 
     /**
-     * The latest dialog shown that holds the view (loading dialogs come and go around it).
+     * The latest dialog showing that holds the view (loading dialogs come and go around it).
      */
     protected static Dialog dialogWith(int id) {
+        return dialog(d -> d.findViewById(id) != null);
+    }
+
+    /**
+     * The latest dialog showing of this class, once it is there (a fragment may show it later).
+     */
+    protected static <T extends Dialog> T dialogOf(Class<T> type) {
+        return type.cast(dialog(type::isInstance));
+    }
+
+    private static Dialog dialog(Predicate<Dialog> wanted) {
         return waitFor(() -> {
             List<Dialog> shown = ShadowDialog.getShownDialogs();
             for (int i = shown.size() - 1; i >= 0; i--)
-                if (shown.get(i).findViewById(id) != null)
+                if (shown.get(i).isShowing() && wanted.test(shown.get(i)))
                     return shown.get(i);
             return null;
         });
     }
 
     /**
-     * Opens the screen that the given one starts next, which must be of the expected class.
+     * Opens the screen of the expected class that the given one starts, passing over what it
+     * starts before it (such as a permission request).
      */
     protected static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent intent = waitFor(() -> shadowOf(from).getNextStartedActivity());
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        Intent intent = waitFor(() -> {
+            Intent started = shadowOf(from).getNextStartedActivity();
+            boolean wanted = started != null && started.getComponent() != null
+                    && expected.getName().equals(started.getComponent().getClassName());
+            return wanted ? started : null;
+        });
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 

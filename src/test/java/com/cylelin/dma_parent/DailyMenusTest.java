@@ -198,7 +198,7 @@ public class DailyMenusTest extends AppTestCase {
      * Sets the date picker dialog that is showing and confirms it.
      */
     private static void pickDate(int year, int month, int day) {
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePickerDialog picker = dialogOf(DatePickerDialog.class);
         picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
@@ -207,7 +207,7 @@ public class DailyMenusTest extends AppTestCase {
      * Sets the leave form's date dialog that is showing and confirms it.
      */
     private static void setDate(Calendar day) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialogWith(R.id.datePicker);
         ((DatePicker) dialog.findViewById(R.id.datePicker)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         dialog.findViewById(R.id.setDate).performClick();
     }

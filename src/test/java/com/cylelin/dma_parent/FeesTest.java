@@ -143,7 +143,7 @@ public class FeesTest extends AppTestCase {
 
     private static void pickDate(CommunicationActivity screen, int field, int year, int month, int day) {
         click(screen, field);
-        DatePickerDialog picker = (DatePickerDialog) waitFor(ShadowDialog::getLatestDialog);
+        DatePickerDialog picker = dialogOf(DatePickerDialog.class);
         picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -28,7 +28,6 @@ import com.cylelin.dma_parent.ui.homepage.HomePageActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -220,7 +219,7 @@ public class MoreMenusTest extends AppTestCase {
         assertEquals("No Data found", text(alerts, R.id.norecords_text));
 
         click(alerts, R.id.calendar_choose);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePickerDialog picker = dialogOf(DatePickerDialog.class);
         picker.updateDate(2024, Calendar.JULY, 18);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         RecyclerView list = alerts.findViewById(R.id.common_recyclerview);

@@ -1,5 +1,6 @@
 package com.cylelin.dma_parent;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
@@ -94,10 +95,13 @@ public class OldHomeAndMoreTest extends AppTestCase {
     }
 
     /**
-     * The up arrow of a menu screen that leads to the tabbed home.
+     * The up arrow of a menu screen that leads to the tabbed home, for a parent who has allowed
+     * its live track the location and storage (else its permission request comes in between).
      */
     private HomeActivity openOldHome() {
         HomePageActivity home = openHome();
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent notifications = new Intent(home, CommunicationActivity.class).putExtra("fragment menu id", DynamicMenu.NOTIFICATIONS);
         CommunicationActivity screen = Robolectric.buildActivity(CommunicationActivity.class, notifications).setup().get();
         screen.onMenuItemSelected(0, new RoboMenuItem(android.R.id.home));
