@@ -300,8 +300,8 @@ public class OTPLoginActivity extends BaseActivity {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("Mobileno", mUserName.getText().toString());
                 params.put("OtpNo", edtOtp.getText().toString());
-                // This path sends user role "8", while the manual verify path sends "9".
-                params.put("Userrole", "8");
+                // This path sends user role "9", the same as the manual verify path.
+                params.put("Userrole", "9");
                 verifyOTP(params, "VerifyOTPByUserId");
             }else{
                 getMobileMenuList(mUserName.getText().toString(), edtOtp.getText().toString());
@@ -339,8 +339,12 @@ public class OTPLoginActivity extends BaseActivity {
             public void onResponse(Call<MenuBaseParser> call, Response<MenuBaseParser> response) {
                 pDialog.dismiss();
                 MenuBaseParser parser = response.body();
-                // Response code 0 means login failed. The body is read unchecked, so an HTTP error
-                // response with no body would throw here.
+                if (parser == null) {
+                    showToast("Something Went Wrong");
+                    return;
+                }
+                // Response code 0 means login failed. An HTTP error response with no body shows a
+                // generic message above.
                 if (parser.FetchAccountLoginResult.getResponseCode() == 0) {
                     mAnalytics("Failed", parser.FetchAccountLoginResult.getResponseMessage());
                     Utils.showSnackBar(findViewById(android.R.id.content), parser.FetchAccountLoginResult.getResponseMessage());
