@@ -72,6 +72,8 @@ public class CustomCalendarAdapter extends BaseAdapter {
 
     private ArrayList<String> checkItems;
 
+    private ArrayList<String> eventDates;
+
     /**
      * Constructor.
      */
@@ -175,19 +177,21 @@ public class CustomCalendarAdapter extends BaseAdapter {
                     break;
 
                 case 2:
-                    for (int i = 0; i < checkItems.size(); i++) {
-                        // Index i walks dateFullDate, but checkItems drops duplicate dates, so it
-                        // can be shorter. The colour then comes from the last event whose type
-                        // matches, not from the event on this day.
-                        if (checkItems.contains(dayString.get(position)) && dateFullDate.get(i).mTypeId.equals("1")) {
+                    for (int i = 0; i < dateFullDate.size(); i++) {
+                        // Index i walks dateFullDate and eventDates together; the first event on
+                        // this day with a known type sets the colour.
+                        if (eventDates.get(i).equals(dayString.get(position)) && dateFullDate.get(i).mTypeId.equals("1")) {
                             Log.e("Matched", "" + dayString.get(position));
                             holder.imageView.setColorFilter(ContextCompat.getColor(mContext, R.color.green_500));
-                        } else if (checkItems.contains(dayString.get(position)) && dateFullDate.get(i).mTypeId.equals("0")) {
+                            break;
+                        } else if (eventDates.get(i).equals(dayString.get(position)) && dateFullDate.get(i).mTypeId.equals("0")) {
                             Log.e("Matched", "" + dayString.get(position));
                             holder.imageView.setColorFilter(ContextCompat.getColor(mContext, R.color.count_color_red));
-                        } else if (checkItems.contains(dayString.get(position)) && dateFullDate.get(i).mTypeId.equals("2")) {
+                            break;
+                        } else if (eventDates.get(i).equals(dayString.get(position)) && dateFullDate.get(i).mTypeId.equals("2")) {
                             Log.e("Matched", "" + dayString.get(position));
                             holder.imageView.setColorFilter(ContextCompat.getColor(mContext, R.color.bar_yellow));
+                            break;
                         } else {
 
                             holder.imageView.setColorFilter(ContextCompat.getColor(mContext, R.color.white));
@@ -197,13 +201,15 @@ public class CustomCalendarAdapter extends BaseAdapter {
 
                 case 3:
 
-                    for (int i = 0; i < checkItems.size(); i++) {
-                        if (checkItems.contains(dayString.get(position)) && dateFullDate.get(i).mTypeId.equals("24")) {
+                    for (int i = 0; i < dateFullDate.size(); i++) {
+                        if (eventDates.get(i).equals(dayString.get(position)) && dateFullDate.get(i).mTypeId.equals("24")) {
                             Log.e("Matched", "" + dayString.get(position));
                             holder.imageView.setColorFilter(ContextCompat.getColor(mContext, R.color.green_500));
-                        } else if (checkItems.contains(dayString.get(position)) && dateFullDate.get(i).mTypeId.equals("25")) {
+                            break;
+                        } else if (eventDates.get(i).equals(dayString.get(position)) && dateFullDate.get(i).mTypeId.equals("25")) {
                             Log.e("Matched", "" + dayString.get(position));
                             holder.imageView.setColorFilter(ContextCompat.getColor(mContext, R.color.blue));
+                            break;
                         } else {
 
                             holder.imageView.setColorFilter(ContextCompat.getColor(mContext, R.color.white));
@@ -233,6 +239,7 @@ public class CustomCalendarAdapter extends BaseAdapter {
 
         checkItems = new ArrayList<String>();
         checkItems.clear();
+        eventDates = new ArrayList<String>();
 
         for (DateItem availDate : dateFullDate) {
             splitFilePath("" + availDate.mDate);
@@ -247,6 +254,7 @@ public class CustomCalendarAdapter extends BaseAdapter {
             dateRepresentation = calendarReformat.getTime();
 
             formattedDate = android.text.format.DateFormat.format("yyyy-MM-dd", dateRepresentation);
+            eventDates.add(formattedDate.toString());
             if (!checkItems.contains(formattedDate.toString())) {
                 checkItems.add(formattedDate.toString());
             }
