@@ -151,6 +151,8 @@ public class CustomCalendarTest extends BaseAdapter {
             // maps to -1.
             getMonth = printDay(preferences.getString("key", ""));
 
+            holder.textView.setVisibility(View.VISIBLE);
+            holder.imageView.setVisibility(View.VISIBLE);
             // checking whether the day is in current month or not.
             if ((Integer.parseInt(gridvalue) > 1) && (position < firstDay)) {
                 // setting offdays to grey color.
@@ -159,8 +161,7 @@ public class CustomCalendarTest extends BaseAdapter {
                 holder.textView.setFocusable(false);
             } else if ((Integer.parseInt(gridvalue) < 7) && (position > 28)) {
                 holder.textView.setTextColor(Color.GRAY);
-                // Trailing next-month cells are hidden. Nothing makes them visible again, so a
-                // recycled view can stay hidden for an in-month day.
+                // Trailing next-month cells are hidden; every bind makes the cell visible first.
                 holder.textView.setVisibility(View.GONE);
                 holder.textView.setClickable(false);
                 holder.textView.setFocusable(false);
@@ -175,8 +176,9 @@ public class CustomCalendarTest extends BaseAdapter {
             switch (mCalendarType) {
                 case 1:
 
-                    // Matches on the whole "yyyy-MM-dd" string. A tint set here is never cleared
-                    // for a non-matching day, so recycled views can keep an old colour.
+                    // Matches on the whole "yyyy-MM-dd" string. The tint is cleared first so a
+                    // recycled view does not keep an old colour.
+                    holder.imageView.clearColorFilter();
                     for (int i = 0; i < checkItems.size(); i++) {
                         DateItem date = checkItems.get(i);
 
@@ -188,11 +190,11 @@ public class CustomCalendarTest extends BaseAdapter {
                     break;
 
                 case 2:
-                    // Only an empty list resets the tint to white; a non-empty list leaves
-                    // non-event days as recycled.
+                    // The tint is reset to white before any matching record sets its colour.
                     if (checkItems.size() == 0) {
                         holder.imageView.setColorFilter(ContextCompat.getColor(mContext, R.color.white));
                     } else {
+                        holder.imageView.setColorFilter(ContextCompat.getColor(mContext, R.color.white));
                         for (int i = 0; i < checkItems.size(); i++) {
 
                             DateItem date = checkItems.get(i);
