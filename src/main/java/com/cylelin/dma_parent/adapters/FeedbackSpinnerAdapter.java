@@ -43,6 +43,10 @@ public class FeedbackSpinnerAdapter extends ArrayAdapter<FeedbackSpinnerModel> {
         return rowView;
     }
 
+    public FeedbackSpinnerModel getItem(int position) {
+        return list.get(position);
+    }
+
     public int getCount() {
         return list.size();
     }
