@@ -111,6 +111,7 @@ public class FullScreenImageAdapter extends PagerAdapter {
         try {
             bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
         } catch (IOException e) {
+            bitmap = null;
             e.printStackTrace();
         }
     }
