@@ -67,14 +67,16 @@ public class MonthlyTemperatureAdapter extends ArrayAdapter{
         txtMorning.setText(fnTempInt + "\u2103");
         txtEvening.setText(anTempInt + "\u2103");
 
-        // When the two readings are equal neither branch runs, so a recycled row keeps the arrow
-        // visibility from its previous item.
+        // When the two readings are equal neither arrow is shown.
         if(fnTempInt>anTempInt){
             mMornImg.setVisibility(View.VISIBLE);
             mEveImg.setVisibility(View.GONE);
-        } if (fnTempInt<anTempInt){
+        } else if (fnTempInt<anTempInt){
             mMornImg.setVisibility(View.GONE);
             mEveImg.setVisibility(View.VISIBLE);
+        } else {
+            mMornImg.setVisibility(View.GONE);
+            mEveImg.setVisibility(View.GONE);
         }
 
         return view;
