@@ -48,10 +48,12 @@ public class ProfileListAdapter extends ArrayAdapter<StudentsModel> {
         TextView studentName = (TextView) view.findViewById(R.id.student_name);
 
         try {
-            // With no image the previous photo of a recycled view stays in place; a load that
-            // fails shows ic_no_image.
+            // With no image, or a load that fails, the row shows ic_no_image.
             if (item.getStudentImage() != null) {
                 Picasso.with(getContext()).load(item.getStudentImage()).error(R.drawable.ic_no_image).into(studentImg);
+            } else {
+                Picasso.with(getContext()).cancelRequest(studentImg);
+                studentImg.setImageResource(R.drawable.ic_no_image);
             }
             // Prefixing an empty string shows a null name as "null" instead of failing.
             studentName.setText("" + item.getName());
