@@ -89,13 +89,8 @@ public class SchoolListAdapterTest extends ArrayAdapter<TrustModel> {
       viewHolder.mLinearParent.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          // A tap on the parent reads the button's current state without toggling it, so it keeps
-          // the existing choice.
-          if (viewHolder.mRadioButton.isChecked()) {
-            selected_position = position;
-          } else {
-            selected_position = -1;
-          }
+          // A tap on the parent selects this row, as a tap on its radio button does.
+          selected_position = position;
           notifyDataSetChanged();
           mStudentList.clear();
           mStudentList.addAll(StudentsModel.getStudentsList(item.getSchoolTransID()));
@@ -134,8 +129,6 @@ public class SchoolListAdapterTest extends ArrayAdapter<TrustModel> {
       Picasso.with(getContext()).load(studentsModel.getStudentImage()).into(imageView);
 
       linearLayout.addView(imageView);
-      // Asks for a redraw once per student added, on every bind.
-      notifyDataSetChanged();
     }
   }
 
