@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class WeeklyTemperatureAdapter extends ArrayAdapter {
 
@@ -31,10 +32,9 @@ public class WeeklyTemperatureAdapter extends ArrayAdapter {
     Calendar calender = Calendar.getInstance();
     Date date = null;
     /**
-     * Taken dates must look like "05-March-2021"; the full month name depends on the default
-     * locale.
+     * Taken dates must look like "05-March-2021"; the full month name is read in English.
      */
-    SimpleDateFormat dayformat = new SimpleDateFormat("dd-MMMM-yyyy");
+    SimpleDateFormat dayformat = new SimpleDateFormat("dd-MMMM-yyyy", Locale.ENGLISH);
 
 
     public WeeklyTemperatureAdapter(Context context, int resource, List<TemperatureModel> objects) {
