@@ -231,13 +231,12 @@ public abstract class BaseFragment extends Fragment {
                 encodedImage = "data:image/jpeg;base64," + encodedImage;
             } else if (extension.equals("pdf")) {
                 String file_name = onConvertToBase64Encode(path);
-                // Only the first newline is removed, so longer PDF or text payloads still contain
-                // later line breaks.
-                file_name = file_name.replaceFirst("\n", "");
+                // Every newline is removed, so the data URI stays on one line.
+                file_name = file_name.replaceAll("\n", "");
                 encodedImage = "data:application/pdf;base64," + file_name;
             } else if (extension.equals("txt")) {
                 String file_name = onConvertToBase64Encode(path);
-                file_name = file_name.replaceFirst("\n", "");
+                file_name = file_name.replaceAll("\n", "");
                 encodedImage = "data:text/plain;base64," + file_name;
             } else {
                 // For unsupported types the method returns null rather than "", so callers must
@@ -396,7 +395,7 @@ public abstract class BaseFragment extends Fragment {
                             pDialog.dismiss();
                         }
                     }
-                    if (!TextUtils.isEmpty(t.getMessage())) {
+                    if (!TextUtils.isEmpty(t.getMessage()) && getContext() != null) {
                         Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
