@@ -124,13 +124,12 @@ public class PreferenceHelper {
     }
 
     /**
-     * Expects (Integer resId, String value) pairs. The key written is the resource's current value
-     * string, via getString, not its resource name, so these entries are not read back by the
-     * resource-keyed getters. Each pair is applied separately.
+     * Expects (Integer resId, String value) pairs. The key written is the resource's name, so these
+     * entries are read back by the resource-keyed getters. Each pair is applied separately.
      */
     public void putListOfString(Object... stringValues) {
         for (int i = 0; i < stringValues.length; i += 2) {
-            preferences.edit().putString(getString((Integer) stringValues[i]), (String) stringValues[i + 1]).apply();
+            preferences.edit().putString(res.getResourceName((Integer) stringValues[i]), (String) stringValues[i + 1]).apply();
         }
     }
 
