@@ -37,11 +37,11 @@ public class SmaRepo {
                 }
             }
 
-            // On a transport error the handler is never called, so a caller waiting on it gets no
-            // signal.
+            // On a transport error the handler also reports "failed", so a caller waiting on it
+            // gets a signal.
             @Override
             public void onFailure(Call<WebNewsResponse> call, Throwable t) {
-
+                response.onFailure("failed");
             }
         });
 
@@ -62,7 +62,7 @@ public class SmaRepo {
 
             @Override
             public void onFailure(Call<GalleryResponse> call, Throwable t) {
-
+                response.onFailure("failed");
             }
         });
 
