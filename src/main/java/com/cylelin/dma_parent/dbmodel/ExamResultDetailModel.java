@@ -62,8 +62,8 @@ public class ExamResultDetailModel extends Model {
     /**
      * Inserts the subjects with no prior delete. When called from ExamResultModel.saveResultsToDB,
      * the transaction begun here is nested inside that one. The caller clears the whole table
-     * before the outer transaction starts. A failure here is swallowed and ends the inner
-     * transaction without marking it successful.
+     * before the outer transaction starts. A failure here ends the inner transaction without
+     * marking it successful and is rethrown to the caller.
      */
     public static void saveExamSubjectToDB(List<ExamSubjectClas> examSubjectClasList) {
 
@@ -86,6 +86,7 @@ public class ExamResultDetailModel extends Model {
             ActiveAndroid.setTransactionSuccessful();
 
         } catch (Exception e) {
+            throw new RuntimeException(e);
         } finally {
             ActiveAndroid.endTransaction();
         }
