@@ -94,8 +94,7 @@ public class ExamScheduleDetailModel extends Model {
 
         return new Select().from(ExamScheduleDetailModel.class)
                 .where("examtypeid = ?", examTypeId)
-                .orderBy("examdate ASC")
-                .orderBy("examtime ASC")
+                .orderBy("examdate ASC, examtime ASC")
                 .execute();
     }
 
