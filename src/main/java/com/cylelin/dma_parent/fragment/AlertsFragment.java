@@ -164,6 +164,8 @@ public class AlertsFragment extends BaseFragment implements View.OnClickListener
     public void getAlerts() {
         if (mStudent == null || mRequestDate == null)
             return;
+        final String requestTransID = mStudent.getTransID();
+        final String requestDate = mRequestDate;
         TPApplication.getInstance().getDynamicService().getAlertsByStudents(setParams(
                 AppConstants.guidStudentTransID, mStudent.getTransID(),
                 AppConstants.guidSchoolTransID, mStudent.getSchoolTransID(),
@@ -181,7 +183,7 @@ public class AlertsFragment extends BaseFragment implements View.OnClickListener
                     mAlertsRecyclerView.setVisibility(View.GONE);
                     return;
                 }
-                AlertsModel.saveAlertsToDB(parser.getFetchAlertbyStudentTransIDResult().getNotificationClass(), mStudent.getTransID(), mRequestDate);
+                AlertsModel.saveAlertsToDB(parser.getFetchAlertbyStudentTransIDResult().getNotificationClass(), requestTransID, requestDate);
                 getAlertsFromDB(mStudent, false, mRequestDate);
             }
 
