@@ -270,6 +270,9 @@ public class CommunicationFragment extends BaseMenuRecylerViewFragment {
             public void onResponse(Call<PushCountParser> call, Response<PushCountParser> response) {
                 PushCountParser p = response.body();
                 if (response.isSuccess()) {
+                    if (p == null) {
+                        return;
+                    }
                     if (p.getFetchPushCountbyAccountIDResult().getResponseCode() == 0) {
                         return;
                     }
