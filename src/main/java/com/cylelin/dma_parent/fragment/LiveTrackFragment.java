@@ -99,6 +99,8 @@ public class LiveTrackFragment extends BaseFragment implements OnMapReadyCallbac
     private FrameLayout mMapLayout;
     private static final int REQUEST_RUNTIME_PERMISSION = 6;
     private long milliseconds = 20000;
+    private boolean isStopped = false;
+    private boolean isRefreshDeferred = false;
     LatLng latLng;
 
     private static final String[] M_PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION,
@@ -303,7 +305,7 @@ public class LiveTrackFragment extends BaseFragment implements OnMapReadyCallbac
                     mLiveTrackList.addAll(parser.getBusLiveTrackResult().getFetchLatLong());
                     // Rescheduled only after a successful draw; an exception above skips this, and
                     // polling stops until the next visibility change or map ready.
-                    handler.postDelayed(doRefresh, milliseconds);
+                    scheduleRefresh();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -313,7 +315,7 @@ public class LiveTrackFragment extends BaseFragment implements OnMapReadyCallbac
             @Override
             public void onFailure(Call<LiveTrackParser> call, Throwable t) {
                 pDialog.dismiss();
-                handler.postDelayed(doRefresh, milliseconds);
+                scheduleRefresh();
                 if (t instanceof ConnectException) {
                     Utils.showSnackBar(getActivity().findViewById(android.R.id.content), "Failed to connect server");
                 }
@@ -414,6 +416,10 @@ public class LiveTrackFragment extends BaseFragment implements OnMapReadyCallbac
         params.put(AppConstants.strDatetime, "");
 
         RetrofitInterface mRetrofitInterface = TPApplication.getInstance().getDynamicService();
+        if (mRetrofitInterface == null) {
+            Toast.makeText(mActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Call<BusRouteParser> call = mRetrofitInterface.getBusRoute(params);
 
 
@@ -585,9 +591,28 @@ public class LiveTrackFragment extends BaseFragment implements OnMapReadyCallbac
         }
     }
 
+    private void scheduleRefresh() {
+        if (isStopped) {
+            isRefreshDeferred = true;
+        } else {
+            handler.postDelayed(doRefresh, milliseconds);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        isStopped = false;
+        if (isRefreshDeferred) {
+            isRefreshDeferred = false;
+            handler.postDelayed(doRefresh, milliseconds);
+        }
+    }
+
     @Override
     public void onStop() {
         super.onStop();
+        isStopped = true;
         handler.removeCallbacks(doRefresh);
     }
 
@@ -649,7 +674,7 @@ public class LiveTrackFragment extends BaseFragment implements OnMapReadyCallbac
      * normally only the first fix is drawn.
      */
     private void setcurlocation() {
-        if (mLastLocation != null) {
+        if (mLastLocation != null && mGoogleMap != null) {
             latLng = new LatLng(mLastLocation.getLatitude(), mLastLocation.getLongitude());
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(latLng);
