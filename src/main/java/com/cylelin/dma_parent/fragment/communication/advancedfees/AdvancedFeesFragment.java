@@ -197,9 +197,9 @@ public class AdvancedFeesFragment extends BaseFragment implements
 
 
 									// The comparator returns 0 only for receipt numbers that are
-									// equal ignoring case, so the TreeSet drops an item whenever a
-									// comparison hits such a match. A null receipt number throws
-									// here and ends in the error toast.
+									// equal ignoring case, so the TreeSet turns down a repeated
+									// receipt and only its first row is kept, in the server's order.
+									// A null receipt number throws here and ends in the error toast.
 									@SuppressWarnings("unchecked")
 									Set<FeePaidTranactionItem> set1 = new TreeSet(
 											new Comparator<FeePaidTranactionItem>() {
@@ -208,17 +208,11 @@ public class AdvancedFeesFragment extends BaseFragment implements
 												public int compare(
 														FeePaidTranactionItem o1,
 														FeePaidTranactionItem o2) {
-													if (o1.getReceiptNo()
-															.equalsIgnoreCase(
-																	o2.getReceiptNo())) {
-														return 0;
-													} else {
-														return 1;
-													}
+													return o1.getReceiptNo()
+															.compareToIgnoreCase(
+																	o2.getReceiptNo());
 												}
 											});
-
-									set1.addAll(paidTransaction);
 
 									// Same scheme as set1 but keyed on term name ignoring case. A
 									// null term name throws.
@@ -230,23 +224,21 @@ public class AdvancedFeesFragment extends BaseFragment implements
 												public int compare(
 														PayFeeClassItem o1,
 														PayFeeClassItem o2) {
-													if (o1.getTermName()
-															.equalsIgnoreCase(
-																	o2.getTermName())) {
-														return 0;
-													} else {
-														return 1;
-													}
+													return o1.getTermName()
+															.compareToIgnoreCase(
+																	o2.getTermName());
 												}
 											});
 
-									set2.addAll(payFeeClass);
+									List<FeePaidTranactionItem> newPaidList = new ArrayList<FeePaidTranactionItem>();
+									for (FeePaidTranactionItem item : paidTransaction)
+										if (set1.add(item))
+											newPaidList.add(item);
 
-									List<FeePaidTranactionItem> newPaidList = new ArrayList<FeePaidTranactionItem>(
-											set1);
-
-									List<PayFeeClassItem> newPayList = new ArrayList<PayFeeClassItem>(
-											set2);
+									List<PayFeeClassItem> newPayList = new ArrayList<PayFeeClassItem>();
+									for (PayFeeClassItem item : payFeeClass)
+										if (set2.add(item))
+											newPayList.add(item);
 
 
 									// The list is rebuilt from scratch on each response, so
@@ -318,6 +310,7 @@ public class AdvancedFeesFragment extends BaseFragment implements
 						@Override
 						public void onFailure(Call<AdvancedFeesResponse> call,
 											  Throwable t) {
+							pDialog.dismiss();
 							Toast.makeText(mActivity, "Failure",
 									Toast.LENGTH_SHORT).show();
 						}
