@@ -153,6 +153,7 @@ public class AdvancedFeeslistAdapter extends BaseExpandableListAdapter {
 
             dueDateTV.setText(item.getDuedate());
             dueDateTV.setVisibility(View.VISIBLE);
+            dueTV.setVisibility(View.VISIBLE);
             // The late fee is rounded to the nearest whole number before it is added, e.g. pending
             // 1000 and late fee 49.5 give "₹ 1050".
             totalrupeeTV.setText("₹ " + (item.getPendingAmount() + Math.round(item.getLateFee())));
