@@ -126,6 +126,9 @@ public class AssignmentHomeFragment extends BaseFragment implements StudentItemC
                 sortList(mTodayAssignments);
             }
 
+            if (mIsFirstTime) {
+                overAllCount = mAssignments.size();
+            }
             setDatas();
             // Only the first call for a student goes to the server. The callback re-enters this
             // method with mIsFirstTime false, which stops it from looping into another request.
@@ -204,9 +207,8 @@ public class AssignmentHomeFragment extends BaseFragment implements StudentItemC
 
         createdTodayCount = mTodayAssignments.size();
         mNoOfTodayAssignments.setText(createdTodayCount + "");
-        // overAllCount comes only from the server total, not from the local lists. Until a reply
-        // sets it, or when offline, it stays at the previous value (0 at start), so the no-records
-        // view can appear even when local rows exist.
+        // overAllCount starts from the local list size for each student and is replaced by the
+        // server total once a reply sets it.
         if (overAllCount == 0) {
             mAssignmentDues.setVisibility(View.GONE);
             mAssignmentToday.setVisibility(View.GONE);
@@ -380,6 +382,9 @@ public class AssignmentHomeFragment extends BaseFragment implements StudentItemC
     //For GetEOD
 
     public void getAssignmentFromDBEOD(String student, boolean isFirstTime) {
+        if (isFirstTime) {
+            overAllCount = AssignmentEODDataModel.getOverAllAssignments(student).size();
+        }
         getDBCounts(student);
         if (isFirstTime) {
             getAssignmentsByEOD(student);
@@ -389,7 +394,7 @@ public class AssignmentHomeFragment extends BaseFragment implements StudentItemC
 
     /**
      * Same visibility rules as setDatas, but the due and today counts come from the EOD tables.
-     * overAllCount is still whatever the last server reply set.
+     * overAllCount is the local row count until a server reply sets it.
      */
     private void getDBCounts(String student) {
         dueCount = AssignmentEODDataModel.getDueDateList(student).size();
