@@ -42,6 +42,7 @@ public class AssignmentListEODFragment extends BaseRecyclerView implements Assig
     private String mScreenViewType;
     private String studentTransId = "";
     private String status;
+    private boolean initialFetchDone = false;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -120,6 +121,7 @@ public class AssignmentListEODFragment extends BaseRecyclerView implements Assig
 
             }
         });
+        initialFetchDone = false;
         getAssisnment();
     }
 
@@ -156,6 +158,7 @@ public class AssignmentListEODFragment extends BaseRecyclerView implements Assig
         mAssignmentsList.enqueue(new Callback<AssignmentPaginByEODResponseParser>() {
             @Override
             public void onResponse(Call<AssignmentPaginByEODResponseParser> call, Response<AssignmentPaginByEODResponseParser> response) {
+                progressBar.setVisibility(View.GONE);
                 try {
                     AssignmentPaginByEODResponseParser assignmentModel = response.body();
                     // A response code of 0 means no data, and the stored list is left unchanged. A
@@ -173,6 +176,7 @@ public class AssignmentListEODFragment extends BaseRecyclerView implements Assig
 
             @Override
             public void onFailure(Call<AssignmentPaginByEODResponseParser> call, Throwable t) {
+                progressBar.setVisibility(View.GONE);
                 if (t instanceof ConnectException)
                     Log.e("Exception", t.getMessage());
             }
@@ -202,7 +206,8 @@ public class AssignmentListEODFragment extends BaseRecyclerView implements Assig
         // When a fetch stores nothing new, the list stays empty and the adapter keeps whatever
         // rows it already had.
         if (mAssignmentList.size() == 0) {
-            if (NetworkHelper.isNetworkAvailable(getContext())) {
+            if (!initialFetchDone && NetworkHelper.isNetworkAvailable(getContext())) {
+                initialFetchDone = true;
                 getAssignmentsByEOD(0);
             }
         } else
