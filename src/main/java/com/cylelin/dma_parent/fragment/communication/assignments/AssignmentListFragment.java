@@ -48,6 +48,7 @@ public class AssignmentListFragment extends BaseRecyclerView implements AdapterV
     private String mScreenViewType;
     private String studentTransId = "";
     private String status = "";
+    private boolean mReloadAfterFetch = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -209,7 +210,9 @@ public class AssignmentListFragment extends BaseRecyclerView implements AdapterV
                             // The list is rebuilt from the database after saving, so its size, and
                             // with it the next skip count, reflects what was stored rather than
                             // what was received.
+                            mReloadAfterFetch = true;
                             getAssisnment();
+                            mReloadAfterFetch = false;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -274,7 +277,7 @@ public class AssignmentListFragment extends BaseRecyclerView implements AdapterV
                 break;
         }
         if (mAssignmentList.size() == 0) {
-            if (NetworkHelper.isNetworkAvailable(mActivity)) {
+            if (!mReloadAfterFetch && NetworkHelper.isNetworkAvailable(mActivity)) {
                 getOverAllAssignments(true);
             }
         } else
