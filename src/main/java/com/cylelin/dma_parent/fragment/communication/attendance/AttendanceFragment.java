@@ -124,12 +124,15 @@ public class AttendanceFragment extends BaseFragment implements StudentItemClick
 
     /**
      * This returns startDate moved by the given number of months and also stores the result as the
-     * window's end.
+     * window's end. A month's last day moves to the last day of the new month.
      */
     public static Date addMonthsTo(Date startDate, int months) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(startDate);
+        boolean atMonthEnd = cal.get(Calendar.DAY_OF_MONTH) == cal.getActualMaximum(Calendar.DAY_OF_MONTH);
         cal.add(Calendar.MONTH, months);
+        if (atMonthEnd)
+            cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH));
         onStartToDate = cal.getTime();
         return cal.getTime();
     }
@@ -314,6 +317,13 @@ public class AttendanceFragment extends BaseFragment implements StudentItemClick
         itemmonth = (GregorianCalendar) month.clone();
     }
 
+    private void setWindowToMonth() {
+        GregorianCalendar mWindow = new GregorianCalendar(month.get(Calendar.YEAR), month.get(Calendar.MONTH), month.getActualMinimum(GregorianCalendar.DATE));
+        onStartFromDate = mWindow.getTime();
+        mWindow.set(GregorianCalendar.DATE, month.getActualMaximum(GregorianCalendar.DATE));
+        onStartToDate = mWindow.getTime();
+    }
+
     protected void setPreviousMonth() {
         try {
             btnNext.setVisibility(View.VISIBLE);
@@ -324,8 +334,7 @@ public class AttendanceFragment extends BaseFragment implements StudentItemClick
                 month.set((month.get(GregorianCalendar.YEAR) - 1),
                         month.getActualMaximum(GregorianCalendar.MONTH), 1);
             } else {
-                month.set(GregorianCalendar.MONTH,
-                        month.get(GregorianCalendar.MONTH) - 1);
+                month.add(GregorianCalendar.MONTH, -1);
             }
             // The query window moves back one month along with the displayed month, and the new
             // range is fetched right away.
@@ -375,8 +384,7 @@ public class AttendanceFragment extends BaseFragment implements StudentItemClick
                 month.set((month.get(GregorianCalendar.YEAR) + 1),
                         month.getActualMinimum(GregorianCalendar.MONTH), 1);
             } else {
-                month.set(GregorianCalendar.MONTH,
-                        month.get(GregorianCalendar.MONTH) + 1);
+                month.add(GregorianCalendar.MONTH, 1);
             }
             // The query window moves forward one month, kept in step with the displayed month.
             Date mStartDate = addMonthsFrom(onStartFromDate, +1);
@@ -458,13 +466,9 @@ public class AttendanceFragment extends BaseFragment implements StudentItemClick
         mGridview.setAdapter(mAdapter);
         txtCalTitle.setText(android.text.format.DateFormat.format("MMMM yyyy",
                 month));
-        // The window is built as a "day-MMM-year" string covering the first to the last day of the
-        // displayed month, and parsed with the Date(String) constructor. Both dates must exist
-        // before any fetch or date picker uses them.
-        onStartFromDate = new Date(month.getActualMinimum(GregorianCalendar.DATE) + "-" + android.text.format.DateFormat.format("MMM",
-                month) + "-" + month.get(Calendar.YEAR));
-        onStartToDate = new Date(month.getActualMaximum(GregorianCalendar.DATE) + "-" + android.text.format.DateFormat.format("MMM",
-                month) + "-" + month.get(Calendar.YEAR));
+        // The window covers the first to the last day of the displayed month. Both dates must
+        // exist before any fetch or date picker uses them.
+        setWindowToMonth();
 
         mFromDateIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -577,12 +581,14 @@ public class AttendanceFragment extends BaseFragment implements StudentItemClick
     public void OnStudentClick(int mPosition, StudentsModel mStudentModel) {
         try {
             this.mStudentModel = mStudentModel;
+            // This resets the displayed month, and the window unless a picked range is viewed, to
+            // today's month, so the refreshed calendar opens on the current month.
+            initView();
+            if (!mSearch_chbx.isChecked())
+                setWindowToMonth();
             // Passing true makes this load the stored attendance and then fetch fresh data for the
             // current window.
             getAttendanceFromDB(this.mStudentModel, true);
-            // This runs after the load above and resets the displayed month to today, so the
-            // refreshed calendar opens on the current month.
-            initView();
             // These fields still hold the values from the last setNextMonth call. Before any such
             // call they are all 0, so the years match and 0 > 1 is false, which hides the next
             // button.
@@ -624,8 +630,10 @@ public class AttendanceFragment extends BaseFragment implements StudentItemClick
                 }
                 Analytics.event("[Attendance] ClickedClear").logEvent();
                 mSearch_chbx.setText("View");
-                // Clearing the box refetches with the current window, switches back to the
-                // calendar, and resets the labels to this month's first day and today.
+                // Clearing the box resets the window to the displayed month and refetches it,
+                // switches back to the calendar, and resets the labels to this month's first day
+                // and today.
+                setWindowToMonth();
                 getAttendanceByStudent(onStartFromDate, onStartToDate);
                 mCalenderContent_frame.setVisibility(View.GONE);
                 mCalenderView_frame.setVisibility(View.VISIBLE);
