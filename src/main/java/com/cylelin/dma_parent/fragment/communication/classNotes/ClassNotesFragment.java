@@ -141,17 +141,24 @@ public class ClassNotesFragment extends BaseFragment implements StudentItemClick
         mApiService.getClassNotes(map).enqueue(new Callback<ClassNotesResponseParser>() {
             @Override
             public void onResponse(Call<ClassNotesResponseParser> call, Response<ClassNotesResponseParser> response) {
+                if (totalAssignments == null) {
+                    if (pDialog != null && pDialog.isShowing())
+                        pDialog.dismiss();
+                    return;
+                }
                 if (response.isSuccess()) {
                     if (response.body() != null && response.body().getFetchAllClassNotesByDateResult().getResultCode() == 1) {
-                        // The server total replaces the count just read from the cache, but the
-                        // reload below sets the cached count back.
-                        totalAssignments.setText("" + response.body().getFetchAllClassNotesByDateResult().getResultObject().getTotalCount());
                         ClassNotesModel.saveClassNotesToDB(transID, response.body().getFetchAllClassNotesByDateResult().getResultObject().getClassNotesList());
-                    } else
+                        // Reloading from the database after saving shows saved data with mThread
+                        // false; the server total then replaces the cached count.
+                        getClassNotesFromDb(transID, false);
+                        totalAssignments.setText("" + response.body().getFetchAllClassNotesByDateResult().getResultObject().getTotalCount());
+                    } else {
                         showToast("Something Went Wrong");
-                    // Reloading from the database after saving, even when the result code is not
-                    // 1, shows saved data with mThread false.
-                    getClassNotesFromDb(transID, false);
+                        // Reloading from the database even when the result code is not 1 shows
+                        // saved data with mThread false.
+                        getClassNotesFromDb(transID, false);
+                    }
 
                 } else
                     showToast("Something Went Wrong");
@@ -161,9 +168,11 @@ public class ClassNotesFragment extends BaseFragment implements StudentItemClick
 
             @Override
             public void onFailure(Call<ClassNotesResponseParser> call, Throwable t) {
-                showToast(t.getMessage());
                 if (pDialog != null && pDialog.isShowing())
                     pDialog.dismiss();
+                if (totalAssignments == null)
+                    return;
+                showToast(t.getMessage());
                 // On network failure the cached notes are reloaded so the counts still show.
                 getClassNotesFromDb(transID, false);
             }
