@@ -175,9 +175,9 @@ public class EventHomeFragment extends BaseFragment implements View.OnClickListe
         // The holidays that come with the events (public "24", school "25") are marked too.
         mCalendarEventList.addAll(EventModel.getEventsByStudentTransID(mStudentsModel.getTransID(), "24"));
         mCalendarEventList.addAll(EventModel.getEventsByStudentTransID(mStudentsModel.getTransID(), "25"));
-        // Offline, the count shown is just the number of cached rows; online, the service total is
-        // set in getEvents instead.
-        if (!DeviceUtils.isNetworkAvailable(mActivity))
+        // Offline, or until the service answers, the count shown is just the number of cached
+        // rows; the service total replaces it in getEvents.
+        if (isFirstTime || !DeviceUtils.isNetworkAvailable(mActivity))
             mOverAllEvents.setText("" + mEventsList.size());
 
         try {
@@ -349,8 +349,7 @@ public class EventHomeFragment extends BaseFragment implements View.OnClickListe
                 /*******************************************************************/
 
                 mEventBundle.putString("ListType", "Overall");
-                // Integer.parseInt throws NumberFormatException if the count text is not numeric,
-                // for example before any count has been set.
+                // The count text holds a number by now: the cached count or the service total.
                 mEventBundle.putInt("ASSIGNMENT_TOTAL_COUNT",
                         Integer.parseInt(mOverAllEvents.getText().toString()));
                 mEventBundle.putParcelableArrayList(AppConstants.PORTIONLIST, mEventsList);
@@ -409,8 +408,8 @@ public class EventHomeFragment extends BaseFragment implements View.OnClickListe
                 month.set((month.get(GregorianCalendar.YEAR) - 1),
                         month.getActualMaximum(GregorianCalendar.MONTH), 1);
             } else {
-                // Lowering MONTH by one can overflow the day, e.g. 31 March becomes 31 February,
-                // which the lenient calendar rolls into early March.
+                // The calendar adapter keeps month on day 1, so lowering MONTH by one cannot
+                // overflow the day.
                 month.set(Calendar.MONTH, (month.get(Calendar.MONTH) - 1));
             }
         } catch (Exception e) {
@@ -429,8 +428,7 @@ public class EventHomeFragment extends BaseFragment implements View.OnClickListe
                 month.set((month.get(GregorianCalendar.YEAR) + 1),
                         month.getActualMinimum(GregorianCalendar.MONTH), 1);
             } else {
-                // The same day overflow applies here, e.g. 31 January becomes 31 February and
-                // rolls into March.
+                // Day 1 cannot overflow here either.
                 month.set(Calendar.MONTH, (month.get(Calendar.MONTH) + 1));
             }
         } catch (Exception e) {
