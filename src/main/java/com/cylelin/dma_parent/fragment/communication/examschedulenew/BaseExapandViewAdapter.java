@@ -133,6 +133,7 @@ public class BaseExapandViewAdapter extends BaseExpandableListAdapter {
             d = sdf.parse(oldDateString);
         } catch (ParseException e) {
             e.printStackTrace();
+            return oldDateString;
         }
         sdf.applyPattern(NEW_FORMAT);
         newDateString = sdf.format(d);
