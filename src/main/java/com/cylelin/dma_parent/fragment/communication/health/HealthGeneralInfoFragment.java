@@ -59,12 +59,12 @@ public class HealthGeneralInfoFragment extends BaseFragment implements StudentIt
 
 
     /**
-     * getGeneralInfoById is not null-checked; if no record exists, the exception is caught and
-     * printed, and the text views keep whatever they showed before.
+     * If no record exists for the student, the views are cleared and the server fetch still runs.
      */
     public void getGeneralInfoFromDB(String transId, boolean isFetchFromServer) {
         try {
             mGeneralInfo=HealthGeneralInfoModel.getGeneralInfoById(transId);
+            if (mGeneralInfo != null) {
 
 
             bloodGroup.setText(mGeneralInfo.getBloodGroup());
@@ -82,9 +82,18 @@ public class HealthGeneralInfoFragment extends BaseFragment implements StudentIt
             }
 
             // These run after the text fields are set and read the same mGeneralInfo. A null
-            // colour throws inside switch, so the fetch step below is then skipped.
+            // colour shows the default image.
             setSkinColorImg();
             setHairColorImg();
+            } else {
+                bloodGroup.setText("");
+                skinColor.setText("");
+                hairColor.setText("");
+                foodAlergy.setText("");
+                moleInfo.setText("");
+                skinColorImg.setImageDrawable(null);
+                hairColorImg.setImageDrawable(null);
+            }
 
 
             // The server fetch runs only when a connection is available and the caller requested
@@ -100,7 +109,7 @@ public class HealthGeneralInfoFragment extends BaseFragment implements StudentIt
 
     private void setHairColorImg() {
         // Matching is exact and case-sensitive; any unlisted value shows the black hair image.
-        switch (mGeneralInfo.getHairColour()){
+        switch (mGeneralInfo.getHairColour() == null ? "" : mGeneralInfo.getHairColour()){
             case "Black": hairColorImg.setImageResource(R.drawable.hair_black); break;
             case "Brown": hairColorImg.setImageResource(R.drawable.hair_brown); break;
             case "Blonde": hairColorImg.setImageResource(R.drawable.hair_blonde); break;
@@ -113,7 +122,7 @@ public class HealthGeneralInfoFragment extends BaseFragment implements StudentIt
     private void setSkinColorImg() {
         // Matching is exact and case-sensitive, for example "medium brown" does not match "Medium
         // Brown"; any unlisted value shows the ivory image.
-        switch (mGeneralInfo.getSkinColour()){
+        switch (mGeneralInfo.getSkinColour() == null ? "" : mGeneralInfo.getSkinColour()){
             case "Black": skinColorImg.setImageResource(R.drawable.skin_black); break;
             case "Brown": skinColorImg.setImageResource(R.drawable.skin_brown); break;
             case "Ivory": skinColorImg.setImageResource(R.drawable.skin_ivory); break;
