@@ -2,6 +2,7 @@ package com.cylelin.dma_parent.fragment.communication.health;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,8 +144,8 @@ public class HealthHeightAndWeightFragment extends BaseRecyclerView implements A
         // value shows as "null Cm".
         mHeight.setText(mHeightWeightList.get(position).getHeight()+" Cm");
         mWeight.setText(mHeightWeightList.get(position).getWeight() +" Kg");
-        // Only an empty-string remark hides the remark row; a null remark throws here.
-        if( mHeightWeightList.get(position).getRemarks().equals("")){
+        // An empty or null remark hides the remark row.
+        if( TextUtils.isEmpty(mHeightWeightList.get(position).getRemarks())){
             mRemarkLayout.setVisibility(View.GONE);
         }else {
             mHeightWeightRemark.setText(mHeightWeightList.get(position).getRemarks());
