@@ -118,6 +118,7 @@ public class InventoryFragment extends BaseFragment implements StudentItemClickL
     private LinearLayoutManager linearLayoutManager;
     private String apiToDate;
     private String apiStartDate;
+    private int inventoryRequest;
 
     // ---------------------------------------------------LIFE CYCLE------------------------------------------------------------- //
 
@@ -155,14 +156,14 @@ public class InventoryFragment extends BaseFragment implements StudentItemClickL
 
         /** Default range: first day of the current month up to today */
         onStartFromDate = new Date(month.getActualMinimum(Calendar.DAY_OF_MONTH) + "-" +
-                DateFormat.format("MMM", month) + "-" + month.get(Calendar.YEAR));
+                MONTHS[month.get(Calendar.MONTH)] + "-" + month.get(Calendar.YEAR));
         onStartToDate = new Date(calendar.get(Calendar.DAY_OF_MONTH) + "-" +
-                DateFormat.format("MMM", month) + "-" + month.get(Calendar.YEAR));
+                MONTHS[month.get(Calendar.MONTH)] + "-" + month.get(Calendar.YEAR));
 
         // The same text as the Date above, sent unchanged as the FromDate request parameter.
         apiStartDate = month.getActualMinimum(Calendar.DAY_OF_MONTH) + "-" +
-                DateFormat.format("MMM", month) + "-" + month.get(Calendar.YEAR);
-        apiToDate = calendar.get(Calendar.DAY_OF_MONTH) + "-" + DateFormat.format("MMM", month) + "-"
+                MONTHS[month.get(Calendar.MONTH)] + "-" + month.get(Calendar.YEAR);
+        apiToDate = calendar.get(Calendar.DAY_OF_MONTH) + "-" + MONTHS[month.get(Calendar.MONTH)] + "-"
                 + month.get(Calendar.YEAR);
 
         /** GET ACTUAL MIN AND CURRENT DAY OF DATE AND MONTH AND YEAR */
@@ -231,6 +232,11 @@ public class InventoryFragment extends BaseFragment implements StudentItemClickL
      */
     private void getInventoryList(boolean isClear) {
 
+        if (studentsModel == null) {
+            progressBar.setVisibility(View.GONE);
+            return;
+        }
+        final int request = ++inventoryRequest;
         HashMap<String, Object> hashMap = new HashMap<>();
         // studentsModel is only set by OnStudentClick, but the scroll listener can call this
         // method too.
@@ -254,6 +260,8 @@ public class InventoryFragment extends BaseFragment implements StudentItemClickL
             @Override
             public void onResponse(Call<InventoryResponse> call, Response<InventoryResponse> response) {
 
+                if (request != inventoryRequest)
+                    return;
                 if (pDialog != null && pDialog.isShowing())
                     pDialog.dismiss();
 
@@ -296,6 +304,8 @@ public class InventoryFragment extends BaseFragment implements StudentItemClickL
             @Override
             public void onFailure(Call<InventoryResponse> call, Throwable t) {
                 // On failure the list and totals are left as they were.
+                if (request != inventoryRequest)
+                    return;
                 if (pDialog != null && pDialog.isShowing())
                     pDialog.dismiss();
 
