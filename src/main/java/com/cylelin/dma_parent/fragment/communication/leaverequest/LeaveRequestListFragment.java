@@ -80,12 +80,13 @@ public class LeaveRequestListFragment extends BaseRecyclerView implements Studen
             if (isInternetAvailable) {
                 mNoInternetLayout.setVisibility(View.GONE);
                 mBaseRecyclerView.setVisibility(View.VISIBLE);
-                mLeaveCreation.setVisibility(View.VISIBLE);
-                mLeaveCreation.setOnClickListener(LeaveRequestListFragment.this);
                 // This needs mStudentModel to be set already by OnStudentClick. If it is still
                 // null, the call throws and the catch below swallows the error, leaving the list
                 // empty.
                 getLeaveListForStudents(mStudentModel);
+                mLeaveCreation.setEnabled(true);
+                mLeaveCreation.setVisibility(View.VISIBLE);
+                mLeaveCreation.setOnClickListener(LeaveRequestListFragment.this);
 
             } else {
                 mNoInternetLayout.setVisibility(View.VISIBLE);
@@ -178,6 +179,7 @@ public class LeaveRequestListFragment extends BaseRecyclerView implements Studen
             mNoInternetLayout.setVisibility(View.GONE);
             mBaseRecyclerView.setVisibility(View.VISIBLE);
             mLeaveCreation.setVisibility(View.VISIBLE);
+            mLeaveCreation.setEnabled(true);
             mLeaveCreation.setOnClickListener(LeaveRequestListFragment.this);
             getLeaveListForStudents(mStudentModel);
 
@@ -239,8 +241,8 @@ public class LeaveRequestListFragment extends BaseRecyclerView implements Studen
             intent.putExtra("fragment menu id", 42);
             startActivity(intent);
         } else {
-            // When offline, the create button is disabled, and it is enabled again only on a later
-            // click made while online.
+            // When offline, the create button is disabled, and it is enabled again when the screen
+            // resumes or a student is picked while online.
             mLeaveCreation.setEnabled(false);
             Toast.makeText(mActivity, "No Internet Connection", Toast.LENGTH_LONG).show();
         }
