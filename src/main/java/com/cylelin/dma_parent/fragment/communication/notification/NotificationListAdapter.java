@@ -119,11 +119,13 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
             else
                 mAttachmentIV.setVisibility(View.GONE);
 
-            // Priority 0 never resets visibility or image, so a recycled holder can keep an icon
-            // from an earlier row. The lookup key is the priority as a string, e.g. 2 becomes "2".
+            // Priority 0 hides the icon, so a recycled holder does not keep an icon from an
+            // earlier row. The lookup key is the priority as a string, e.g. 2 becomes "2".
             if (model.getPriority() != 0) {
                 mPriorityIV.setVisibility(View.VISIBLE);
                 mPriorityIV.setImageResource(MethodUtilities.getPriorityImage().get(model.getPriority() + ""));
+            } else {
+                mPriorityIV.setVisibility(View.GONE);
             }
         }
 
