@@ -189,7 +189,7 @@ public class NotificationListFragment extends BaseFragment implements Notificati
             @Override
             public void onFailure(Call<FetchStudentNotificationByStudentIdPaginationParser> call, Throwable t) {
 
-                if (t instanceof ConnectException) {
+                if (t instanceof ConnectException && getContext() != null) {
                     Toast.makeText(getContext(), "No internet connection...", Toast.LENGTH_SHORT).show();
                 }
                 if (progressBar.getVisibility() == View.VISIBLE)
@@ -202,7 +202,7 @@ public class NotificationListFragment extends BaseFragment implements Notificati
         mNotifcationList.clear();
         // The list field is replaced with a new object here, so anything holding the old reference
         // no longer sees updates. An unknown type gives null, which the adapter ignores.
-        mNotifcationList = getdatas(mScreenViewType);
+        mNotifcationList = getdatas(TextUtils.isEmpty(mScreenViewType) ? "" : mScreenViewType);
         adapter.setNotificationListAdapter(mNotifcationList);
         if (progressBar.getVisibility() == View.VISIBLE)
             progressBar.setVisibility(View.GONE);
