@@ -204,8 +204,8 @@ public class OfferDescriptionFragment extends MapBaseFragment implements View.On
 
             case R.id.offer_phone: {
                 if (mOfferItem.getmContactNo() != null) {
-                    // ACTION_CALL dials directly, without the user confirming.
-                    Intent call = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + mOfferItem.getmContactNo()));
+                    // The dialer opens with the number; the app declares no call permission.
+                    Intent call = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mOfferItem.getmContactNo()));
                     startActivity(call);
                 }
             }
