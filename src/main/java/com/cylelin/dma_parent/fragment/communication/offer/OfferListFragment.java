@@ -114,6 +114,8 @@ public class OfferListFragment extends BaseFragment implements AdapterView.OnIte
         // The list is cleared before the request starts. Until the response arrives, the adapter
         // still holds this same list, which is now empty.
         mOfferList.clear();
+        if (mOfferAdapter != null)
+            mOfferAdapter.notifyDataSetChanged();
 
         HashMap<String, String> obj = new HashMap<>();
 
@@ -266,7 +268,8 @@ public class OfferListFragment extends BaseFragment implements AdapterView.OnIte
 
             @Override
             public void onFailure(Call<OfferUpdateParser> call, Throwable t) {
-                Toast.makeText(getContext(), "No Connection", Toast.LENGTH_LONG).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "No Connection", Toast.LENGTH_LONG).show();
             }
         });
     }
