@@ -26,6 +26,7 @@ import com.cylelin.dma_parent.adapters.MonthlyTemperatureAdapter;
 import com.cylelin.dma_parent.baseclass.BaseFragment;
 import com.cylelin.dma_parent.config.AppConstants;
 import com.cylelin.dma_parent.config.MethodUtilities;
+import com.cylelin.dma_parent.dbmodel.SchoolListModels;
 import com.cylelin.dma_parent.dbmodel.StudentsModel;
 import com.cylelin.dma_parent.dbmodel.TemperatureModel;
 import com.cylelin.dma_parent.interfaces.StudentItemClickListener;
@@ -107,14 +108,15 @@ public class MonthlyTemperatureFragment extends BaseFragment implements StudentI
         dbFromDate = fetchDateFormat.format(monthlyFromcalendar.getTime());
         mList = (ListView) mView.findViewById(R.id.monthly_list);
         try {
-            // The result is not used; any exception from an empty student list or a missing
-            // spinner is caught and printed, and no data load happens here.
-            StudentsModel.getStudentsList().get(TemperatureDetailActivity.mStudentsSpinnerAttendance.getSelectedItemPosition()).getName();
+            // Loads the selected student's records; any exception from an empty student list or a
+            // missing spinner is caught and printed.
+            mModel = StudentsModel.getStudentsList(SchoolListModels.getSelectSchool().getSchoolTransID()).get(TemperatureDetailActivity.mStudentsSpinnerAttendance.getSelectedItemPosition());
+            getDataFromDb(mModel.getTransID(), true);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // monthlyList is static, so on a recreated view this shows the records kept from the last
-        // load rather than an empty state.
+        // monthlyList is static, so if no load happened above this shows the records kept from the
+        // last load rather than an empty state.
         setLayout(monthlyList);
         return mView;
     }
