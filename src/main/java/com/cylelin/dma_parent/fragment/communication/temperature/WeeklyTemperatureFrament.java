@@ -85,9 +85,9 @@ public class WeeklyTemperatureFrament extends BaseFragment implements StudentIte
         norecordlayout = (LinearLayout) mView.findViewById(R.id.norecord_layout);
         dbToDate = fetchDateFormat.format(calendar.getTime());
         todate = dateFormat.format(calendar.getTime());
-        // Moves to Monday of the current week according to the default Calendar, whose first day
-        // of week depends on locale. Where the week starts on Sunday and today is Sunday, Monday
-        // falls after today.
+        // Moves to Monday of the current week, with Monday taken as the first day of week so that
+        // Monday never falls after today.
+        weeklyFromCalendar.setFirstDayOfWeek(Calendar.MONDAY);
         weeklyFromCalendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         fromdate = dateFormat.format(weeklyFromCalendar.getTime());
         dbFromDate = fetchDateFormat.format(weeklyFromCalendar.getTime());
@@ -174,12 +174,22 @@ public class WeeklyTemperatureFrament extends BaseFragment implements StudentIte
         if (isNetworkConnected)
             fetchweeklyTemperaturebyStudentId(1, mStudentID, fromdate, todate, isNetworkConnected);
         weeklyList.clear();
-        weeklyList.addAll(TemperatureModel.getMonthlyAndWeeklyDatas(mStudentID, dbFromDate, dbToDate));
+        // taken_date is day-first text, so a text range can't span two months; each day from
+        // Monday to today is read by its own date.
+        Calendar day = (Calendar) weeklyFromCalendar.clone();
+        for (int i = 0; i < 7; i++, day.add(Calendar.DATE, 1)) {
+            weeklyList.addAll(TemperatureModel.getDailyDatas(mStudentID, fetchDateFormat.format(day.getTime())));
+            if (fetchDateFormat.format(day.getTime()).equals(dbToDate)) break;
+        }
         /*sort data based on the date*/
         Collections.sort(weeklyList, new Comparator<TemperatureModel>() {
             @Override
             public int compare(TemperatureModel o1, TemperatureModel o2) {
-                return o1.getTakenDate().compareTo(o2.getTakenDate());
+                try {
+                    return dayformat.parse(o1.getTakenDate()).compareTo(dayformat.parse(o2.getTakenDate()));
+                } catch (ParseException e) {
+                    return o1.getTakenDate().compareTo(o2.getTakenDate());
+                }
             }
         });
         // The list and chart are filled before the visibility switch, so a failure inside
