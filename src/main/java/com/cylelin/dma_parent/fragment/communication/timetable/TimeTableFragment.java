@@ -68,8 +68,7 @@ public class TimeTableFragment extends BaseFragment implements StudentItemClickL
     List<TimeTablePeriodModel> mPeriodOrderList = new ArrayList<>();
     private Dialog pDialog;
     /**
-     * Index of the day button matching today's name; it keeps its last value when no day matches,
-     * so a reload can open on the previous student's day index.
+     * Index of the day button matching today's name, or 0 when no day matches.
      */
     int id;
     /**
@@ -146,6 +145,7 @@ public class TimeTableFragment extends BaseFragment implements StudentItemClickL
             // Old buttons are removed first, otherwise a second student's days would be appended
             // after the first's.
             mDaysRadioGroup.removeAllViews();
+            id = 0;
             for (int i = 0; i < mDayOrderList.size(); i++) {
                 RadioButton radioButton = new RadioButton(mActivity);
                 // The button id is the list index, so the click handler's check(view.getId()) and
@@ -176,9 +176,11 @@ public class TimeTableFragment extends BaseFragment implements StudentItemClickL
                 mDaysRadioGroup.addView(radioButton);
 
             }
-            // With no days, mDayOrderList.get(id) throws; the catch skips setDatas, so the
-            // no-records view is not shown on this path.
-            setTimeTableList(id, studentsModel.getTransID());
+            // With no days there is no list to show; setDatas then shows the no-records view.
+            if (!mDayOrderList.isEmpty()) {
+                mDaysRadioGroup.check(id);
+                setTimeTableList(id, studentsModel.getTransID());
+            }
 
             setDatas();
         } catch (Exception e) {
