@@ -116,7 +116,7 @@ public class BusTripFragment extends BaseFragment implements StudentItemClickLis
             @Override
             public void onFailure(Call<BusTripParser> call, Throwable t) {
                 pDialog.dismiss();
-                if (t instanceof ConnectException) {
+                if (t instanceof ConnectException && getActivity() != null) {
                     // Only ConnectException shows a message; other failures fail silently.
                     Utils.showSnackBar(getActivity().findViewById(android.R.id.content), "Failed to connect server");
                 }
