@@ -179,7 +179,7 @@ public class FeedbackCreateFragment extends BaseFragment implements View.OnClick
                 pDialog.dismiss();
                 FeedbackSpinnerParser parser = response.body();
 
-                if (response.isSuccess()) {
+                if (response.isSuccess() && parser != null) {
                     // A response code of 0 means the server rejected the request; the message is
                     // shown and the cached list is left untouched.
                     if (parser.getFetchMastersbyTypeResult().getResponseCode() == 0) {
