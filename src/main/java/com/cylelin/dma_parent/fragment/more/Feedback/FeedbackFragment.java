@@ -263,7 +263,6 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             intent.putExtra("fragment menu id", 24);
             startActivity(intent);
         } else {
-            mCreateFeedbackBtn.setEnabled(false);
             Toast.makeText(mActivity, "No Internet Connection", Toast.LENGTH_LONG).show();
         }
 
