@@ -64,13 +64,13 @@ public class ParentMessagingService extends FirebaseMessagingService {
 //        Display Notification in the Native Tray
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
-            // The time masked to 28 bits gives a non-negative id that serves as notification id,
-            // channel id and pending-intent request code alike.
+            // The time masked to 28 bits gives a non-negative id that serves as notification id
+            // and pending-intent request code alike.
             int NOTIFICATION_ID = (int) (System.currentTimeMillis() & 0xfffffff);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // On Android O and later each notification gets its own channel keyed by that id,
-                // so every message creates a new channel.
-                NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_ID + "", "Trackidon", NotificationManager.IMPORTANCE_HIGH);
+                // On Android O and later all notifications share one channel; creating it again
+                // leaves the existing channel in place.
+                NotificationChannel notificationChannel = new NotificationChannel("Trackidon", "Trackidon", NotificationManager.IMPORTANCE_HIGH);
                 notificationManager.createNotificationChannel(notificationChannel);
             }
             Intent intent = new Intent(this, HomePageActivity.class)
@@ -99,7 +99,7 @@ public class ParentMessagingService extends FirebaseMessagingService {
             contentBigView.setTextViewText(R.id.tv_head, getString(R.string.app_name));
             contentBigView.setTextViewText(R.id.tv_details, object.optString("body"));
             Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notifyBuilder = new NotificationCompat.Builder(this, NOTIFICATION_ID + "")
+            NotificationCompat.Builder notifyBuilder = new NotificationCompat.Builder(this, "Trackidon")
                     .setContentTitle(getString(R.string.app_name))
                     .setContentText(object.optString("body"))
                     .setAutoCancel(true)
