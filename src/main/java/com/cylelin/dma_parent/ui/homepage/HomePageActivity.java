@@ -214,11 +214,12 @@ public class HomePageActivity extends BaseActivity implements HomePageMenuAdaper
                 try {
                     PortionParserByTransId data = response.body();
                     if (data == null) {
+                        if (pDialog != null && pDialog.isShowing()) pDialog.dismiss();
                     } else {
                         // A response code of 0 is treated as "nothing found". Nothing is stored or
-                        // shown, and the loading dialog stays up because only the other branches
-                        // dismiss it.
+                        // shown, and the loading dialog is dismissed.
                         if (data.getFetchPortionsByTransIDResult().getResponseCode() == 0) {
+                            if (pDialog != null && pDialog.isShowing()) pDialog.dismiss();
                         } else {
                             // The item must be saved before displayPortion runs, because
                             // displayPortion reads it back from the local database by student id
@@ -260,10 +261,12 @@ public class HomePageActivity extends BaseActivity implements HomePageMenuAdaper
                 try {
                     EventParserByTransId data = response.body();
                     if (data == null) {
+                        if (pDialog != null && pDialog.isShowing()) pDialog.dismiss();
                     } else {
-                        // A response code of 0 means no event was returned. The dialog is not
+                        // A response code of 0 means no event was returned. The dialog is
                         // dismissed on this path.
                         if (data.getFetchEventByTransIDResult().getResponseCode() == 0) {
+                            if (pDialog != null && pDialog.isShowing()) pDialog.dismiss();
                         } else {
                             // Saving to the database first is required, since displayEvent looks
                             // the event up again by "StID" and the transaction id.
@@ -304,11 +307,12 @@ public class HomePageActivity extends BaseActivity implements HomePageMenuAdaper
                 try {
                     AssignmentParserByTransId data = response.body();
                     if (data == null) {
+                        if (pDialog != null && pDialog.isShowing()) pDialog.dismiss();
                     } else {
                         // A response code of 0 means no assignment was returned, and the loading
-                        // dialog stays visible.
+                        // dialog is dismissed.
                         if (data.getFetchAssignmentsByTransIDResult().getResponseCode() == 0) {
-
+                            if (pDialog != null && pDialog.isShowing()) pDialog.dismiss();
                         } else {
                             // displayAssignment reads from the database, so this save must come
                             // first.
@@ -349,10 +353,12 @@ public class HomePageActivity extends BaseActivity implements HomePageMenuAdaper
                 try {
                     NotificationParserByTransId data = response.body();
                     if (data == null) {
+                        if (pDialog != null && pDialog.isShowing()) pDialog.dismiss();
                     } else {
-                        // A response code of 0 is treated as "no notification". The dialog is left
-                        // showing on this path.
+                        // A response code of 0 is treated as "no notification". The dialog is
+                        // dismissed on this path.
                         if (data.getFetchSchoolNotificationsByTransIDResult().getResponseCode() == 0) {
+                            if (pDialog != null && pDialog.isShowing()) pDialog.dismiss();
                         } else {
                             // Persist before display, because displayNotification queries the
                             // stored row by student id and transaction id.
@@ -742,7 +748,7 @@ public class HomePageActivity extends BaseActivity implements HomePageMenuAdaper
 
     // 1 = mandatory update (no skip button), otherwise the update can be skipped
     private void displayForceUpdateDialog(int isForceUpdate) {
-        dialog = new Dialog(this);
+        final Dialog dialog = this.dialog = new Dialog(this);
         // The dialog cannot be cancelled, so for a mandatory update the update button is the only
         // way out.
         dialog.setCancelable(false);
