@@ -82,11 +82,14 @@ public class HomePageMenuAdaper extends RecyclerView.Adapter<HomePageMenuAdaper.
 
         @Override
         public void onClick(View view) {
-            // Without a click manager the row ignores clicks. getAdapterPosition is read twice
-            // here, and the list index is not checked for a negative value.
+            // Without a click manager the row ignores clicks. getAdapterPosition is read once
+            // here, and a row with no adapter position ignores clicks too.
             if (clickManager == null)
                 return;
-            clickManager.onMenuItemClickListener(nevigationMenuItemList.get(getAdapterPosition()),getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION)
+                return;
+            clickManager.onMenuItemClickListener(nevigationMenuItemList.get(position),position);
             }
         }
     public interface NavMenuClickManager{
