@@ -61,6 +61,7 @@ public class NewsFragment extends BaseFragment implements WebNewsView {
         webNewsAdapter = new WebNewsAdapter(getContext());
         recycleWebNews.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recycleWebNews.setAdapter(webNewsAdapter);
+        webNewsAdapter.setList(newsClassItemList);
 
 
     }
