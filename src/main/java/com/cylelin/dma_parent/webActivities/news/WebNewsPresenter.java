@@ -38,6 +38,7 @@ public class WebNewsPresenter extends AbstractBasePresenter<WebNewsView> {
     @Override
     public void onFailure(String errorMessage) {
         super.onFailure(errorMessage);
+        webNewsView.hideLoading();
     }
 
     @Override
