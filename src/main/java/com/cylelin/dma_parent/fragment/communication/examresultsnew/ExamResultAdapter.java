@@ -81,7 +81,10 @@ public class ExamResultAdapter extends RecyclerView.Adapter<ExamResultAdapter.My
         @Override
         public void onClick(View v) {
             int position = getAdapterPosition();
-            // The position is read at tap time, so it follows the adapter's current order.
+            // The position is read at tap time, so it follows the adapter's current order; a row
+            // with no adapter position ignores the tap.
+            if (position == RecyclerView.NO_POSITION)
+                return;
             resultName.resultList(resultObjectItemList.get(position), position);
 
         }
