@@ -73,11 +73,11 @@ public class HealthRegularActivitiesAdapter extends RecyclerView.Adapter<HealthR
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.regular_detail_layout) {
-                if (mClickManager == null)
-                    return;
                 // The click uses getAdapterPosition() rather than the position at bind time, so it
-                // follows moves; during a pending layout it can be NO_POSITION (-1), and get(-1)
-                // would throw.
+                // follows moves; during a pending layout it can be NO_POSITION (-1), and the tap is
+                // ignored.
+                if (mClickManager == null || getAdapterPosition() == RecyclerView.NO_POSITION)
+                    return;
                 mClickManager.onItemClicked(mHealthRegularList.get(getAdapterPosition()));
             }
 
