@@ -93,7 +93,7 @@ public class HealthMessageAdapter extends RecyclerView.Adapter<HealthMessageAdap
         public void onClick(View view) {
 
             if (view.getId() == R.id.message_detail_layout) {
-                if (mClickManager == null)
+                if (mClickManager == null || getAdapterPosition() == RecyclerView.NO_POSITION)
                     return;
                 // The listener receives the messages of this row's date.
                 mClickManager.onItemClicked(mHealthMessageModels.get(mKeyList.get(getAdapterPosition())));
