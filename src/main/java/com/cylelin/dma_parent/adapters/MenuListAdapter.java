@@ -69,12 +69,12 @@ public class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.MenuVi
     }
 
     /**
-     * The listener receives a null parent view; the position is the live adapter position, which
-     * can be NO_POSITION during a layout change.
+     * The listener receives a null parent view; the position is the live adapter position. During
+     * a layout change it can be NO_POSITION, and the tap is ignored.
      */
     private void onItemHolderClick(MenuViewHolder itemHolder) {
 
-        if (mFragmentCommunicationOnItemClickListener != null)
+        if (mFragmentCommunicationOnItemClickListener != null && itemHolder.getAdapterPosition() != RecyclerView.NO_POSITION)
 
             mFragmentCommunicationOnItemClickListener.onItemClick(null, itemHolder.itemView,
                     itemHolder.getAdapterPosition(), itemHolder.getItemId());
