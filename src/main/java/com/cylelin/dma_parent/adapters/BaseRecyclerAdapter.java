@@ -79,9 +79,9 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRecyclerAda
 
     private void onItemHolderClick(ViewHolder view) {
 
-        // Forwards the click with a null parent and the holder's adapter position, which can be
-        // NO_POSITION while a layout update is pending.
-        if (itemclick != null) {
+        // Forwards the click with a null parent and the holder's adapter position; while a layout
+        // update is pending that is NO_POSITION, and the click is dropped.
+        if (itemclick != null && view.getAdapterPosition() != RecyclerView.NO_POSITION) {
             itemclick.onItemClick(null, view.itemView, view.getAdapterPosition(), view.getItemId());
         }
 
