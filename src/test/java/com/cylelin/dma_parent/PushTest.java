@@ -1,5 +1,6 @@
 package com.cylelin.dma_parent;
 
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -21,6 +22,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,6 +70,18 @@ public class PushTest extends AppTestCase {
         HomePageActivity alerts = Robolectric.buildActivity(HomePageActivity.class, pushed(6, "")).setup().get();
         AlertsActivity screen = next(alerts, AlertsActivity.class);
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_content) instanceof AlertsFragment);
+    }
+
+    @Test
+    public void openedPushOfAnItemTheServerNoLongerHasClosesTheLoadingDialog() {
+        openHome();
+        for (int type : new int[]{9, 10, 13, 15}) {
+            int shown = ShadowDialog.getShownDialogs().size();
+            Robolectric.buildActivity(HomePageActivity.class, pushed(type, "00000000-0000-4000-8000-000000000000")).setup();
+            // The first dialog the opened push shows is its loading dialog.
+            Dialog loading = ShadowDialog.getShownDialogs().get(shown);
+            waitFor(() -> !loading.isShowing());
+        }
     }
 
     private void assertShows(int type, String transId, Class<? extends Fragment> description, String itemKey) {
