@@ -217,7 +217,7 @@ public class EventDescriptionsFragment extends BaseDescriptionFragment implement
         try {
             ContentResolver cr = context.getContentResolver();
 
-            // Inserts an event into the calendar with id 1
+            // Inserts an event into a writable calendar of the device
             ContentValues values = new ContentValues();
             values.put(CalendarContract.Events.DTSTART, cal.getTimeInMillis());
             // Start and end are the same instant, so the calendar entry has zero length.
@@ -227,8 +227,7 @@ public class EventDescriptionsFragment extends BaseDescriptionFragment implement
             values.put(CalendarContract.Events.TITLE, mEventModel.getEventtitle());
 
 
-            // The entry is always written to the calendar with id 1.
-            values.put(CalendarContract.Events.CALENDAR_ID, 1);
+            values.put(CalendarContract.Events.CALENDAR_ID, getWritableCalendarId(cr));
 
             values.put(CalendarContract.Events.EVENT_TIMEZONE, cal.getTimeZone().getID());
 
@@ -246,6 +245,25 @@ public class EventDescriptionsFragment extends BaseDescriptionFragment implement
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * The first visible calendar the app may write to; calendar 1 when none is found or the
+     * calendars cannot be read.
+     */
+    private long getWritableCalendarId(ContentResolver cr) {
+        long calendarId = 1;
+        try {
+            Cursor c = cr.query(CalendarContract.Calendars.CONTENT_URI, new String[]{CalendarContract.Calendars._ID},
+                    CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + ">=? AND " + CalendarContract.Calendars.VISIBLE + "=1",
+                    new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)}, null);
+            if (c.moveToFirst())
+                calendarId = c.getLong(0);
+            c.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return calendarId;
     }
 
     public void setReminder(ContentResolver cr, long eventID, int timeBefore) {
