@@ -2,13 +2,16 @@ package com.cylelin.dma_parent;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.CalendarContract;
@@ -32,6 +35,8 @@ import com.cylelin.dma_parent.ui.homepage.HomePageActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,6 +95,21 @@ public class CommunicationMenusTest extends AppTestCase {
         click(log, R.id.remindCheckbox);
         assertNotNull(ReminderModel.getReminder(SOLAR_SYSTEM_MODEL));
         assertEquals("Solar system model", calendar.events.get(0).getAsString(CalendarContract.Events.TITLE));
+        // Into the device's writable calendar, not one numbered 1.
+        assertEquals(Calendar.WRITABLE, (long) calendar.events.get(0).getAsLong(CalendarContract.Events.CALENDAR_ID));
+    }
+
+    @Test
+    public void assignmentsKeptFromAnEarlierVisitShowOffline() {
+        HomePageActivity home = openHome();
+        CommunicationActivity online = openMenu(home, R.id.rv_communication, "Assignments");
+        waitFor(() -> "12".equals(text(online, R.id.total_assignments)));
+        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        CommunicationActivity offline = openMenu(home, R.id.rv_communication, "Assignments");
+        // The first page kept on the earlier visit.
+        assertEquals("10", text(offline, R.id.total_assignments));
+        assertEquals(View.VISIBLE, offline.findViewById(R.id.layout_overallassignments).getVisibility());
+        assertEquals(View.GONE, offline.findViewById(R.id.norecord_layout).getVisibility());
     }
 
     @Test
@@ -137,6 +157,20 @@ public class CommunicationMenusTest extends AppTestCase {
         waitFor(() -> "Food chains".equals(text(log, R.id.text_descriptionTitle)));
         assertEquals("16", text(log, R.id.portion_date));
         assertTrue(server.lastRequest("FetchStudentClassNotesByPagging").contains("\"StudentTransID\""));
+    }
+
+    @Test
+    public void classNotesLeftBeforeTheServerAnswers() {
+        HomePageActivity home = openHome();
+        row(home.findViewById(R.id.rv_communication), "Class Notes").performClick();
+        ActivityController<CommunicationActivity> notes = Robolectric.buildActivity(CommunicationActivity.class,
+                waitFor(() -> shadowOf(home).getNextStartedActivity())).setup();
+        waitFor(() -> "2".equals(text(notes.get(), R.id.total_assignments)));
+        // The second ward is chosen, and the screen left before her notes come.
+        notes.get().onItemSelected(null, null, 1, 1);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        notes.pause().stop().destroy();
+        waitFor(() -> !loading.isShowing());
     }
 
     @Test
@@ -218,9 +252,11 @@ public class CommunicationMenusTest extends AppTestCase {
     }
 
     /**
-     * The device calendar: keeps the events inserted; reminders are answered with their minutes.
+     * The device calendar: keeps the events inserted; calendars are answered with the one the app
+     * may write to, reminders with their minutes.
      */
     public static class Calendar extends ContentProvider {
+        static final long WRITABLE = 3;
         final List<ContentValues> events = new ArrayList<>();
 
         @Override
@@ -237,6 +273,11 @@ public class CommunicationMenusTest extends AppTestCase {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            if (uri.equals(CalendarContract.Calendars.CONTENT_URI)) {
+                MatrixCursor calendars = new MatrixCursor(new String[]{CalendarContract.Calendars._ID});
+                calendars.addRow(new Object[]{WRITABLE});
+                return calendars;
+            }
             MatrixCursor reminders = new MatrixCursor(new String[]{CalendarContract.Reminders.MINUTES});
             reminders.addRow(new Object[]{12 * 60});
             return reminders;
