@@ -76,6 +76,28 @@ public class DailyMenusTest extends AppTestCase {
     }
 
     @Test
+    public void attendanceOpensInRussianAndFetchesTheWholeShownMonth() {
+        HomePageActivity home = openHome();
+        Locale.setDefault(new Locale("ru"));
+        CommunicationActivity screen = tile(home, "Attendance");
+        waitFor(() -> server.calls().contains("FetchAttendanceByStudentDetails"));
+        click(screen, R.id.btnPreviousCalendar);
+        screen.mStudentsSpinner.setSelection(1);
+        waitFor(() -> server.lastRequest("FetchAttendanceByStudentDetails").contains("57000000-0000-4000-8000-000000000003"));
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        Calendar shown = Calendar.getInstance();
+        for (int i = 0; i < 4; i++) {
+            shown.set(Calendar.DATE, 1);
+            String first = day.format(shown.getTime());
+            waitFor(() -> server.lastRequest("FetchAttendanceByStudentDetails").contains(first));
+            shown.set(Calendar.DATE, shown.getActualMaximum(Calendar.DATE));
+            assertTrue(server.lastRequest("FetchAttendanceByStudentDetails").contains(day.format(shown.getTime())));
+            click(screen, R.id.btnPreviousCalendar);
+            shown.add(Calendar.MONTH, -1);
+        }
+    }
+
+    @Test
     public void leaveRequestWithAFileIsSentAndListed() throws Exception {
         CommunicationActivity screen = openTile("Leave Request");
         RecyclerView list = screen.findViewById(R.id.common_recyclerview);
