@@ -48,6 +48,18 @@ public class ExamsTest extends AppTestCase {
     }
 
     @Test
+    public void examWithNoEndTimeYetShowsItsRow() {
+        CommunicationActivity exams = openTile("Exams");
+        ExpandableListView schedule = exams.findViewById(R.id.expandable_view);
+        waitFor(() -> schedule.getExpandableListAdapter().getGroupCount() == 2);
+        ((Spinner) exams.findViewById(R.id.term_spinner_exam)).setSelection(1);
+        waitFor(() -> server.lastRequest("SelectbyExamScheduleMobile").contains(TERM_2)
+                && schedule.getExpandableListAdapter().getGroupCount() == 1);
+        openGroup(schedule, 0);
+        assertTrue(hasText(schedule, "Art") && hasText(schedule, "10-Dec-2024") && hasText(schedule, "10:00 am"));
+    }
+
+    @Test
     public void examResultOpensWithSubjectMarksGradesAndPieChart() {
         CommunicationActivity results = openTile("Exam Results");
         RecyclerView exams = results.findViewById(R.id.rc_item);
