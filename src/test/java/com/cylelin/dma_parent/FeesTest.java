@@ -1,6 +1,7 @@
 package com.cylelin.dma_parent;
 
 import android.app.DatePickerDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -118,6 +119,17 @@ public class FeesTest extends AppTestCase {
         shadowOf(receipt.getApplication()).grantPermissions(BaseFragment.M_PERMISSIONS);
         click(receipt, R.id.receipt_attachment);
         assertTrue(waitFor(() -> shadowOf(receipt).getNextStartedActivity()).getData().toString().endsWith("R-1001.pdf"));
+    }
+
+    @Test
+    public void advanceFeesThatCannotBeFetchedLeaveNoSpinner() {
+        CommunicationActivity fees = openTile("Advance Fees");
+        feeGroups(fees);
+        server.stop();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(fees);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(fees);
+        waitFor(() -> "Failure".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     @Test
