@@ -16,6 +16,7 @@ import com.cylelin.dma_parent.activity.DescriptionActivity;
 import com.cylelin.dma_parent.baseclass.BaseFragment;
 import com.cylelin.dma_parent.entity.ChildListItem;
 import com.cylelin.dma_parent.entity.GroupListItem;
+import com.cylelin.dma_parent.ui.homepage.HomePageActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,6 +26,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -151,6 +155,21 @@ public class FeesTest extends AppTestCase {
         waitFor(() -> purchases.getAdapter().getItemCount() == 12);
         assertTrue(server.lastRequest("FetchSalesMbyUserDateIdPagging").contains("\"skipcount\":\"10\""));
         assertTrue(hasText(purchases.findViewHolderForAdapterPosition(0).itemView, "School uniform (shirt)"));
+    }
+
+    @Test
+    public void inventoryOpensOnADeviceInAnotherLanguage() {
+        HomePageActivity home = openHome();
+        String month = new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH).format(new Date());
+        Locale given = Locale.getDefault();
+        Locale.setDefault(Locale.JAPAN);
+        try {
+            CommunicationActivity inventory = openMenu(home, R.id.rv_communication, "Inventory");
+            waitFor(() -> inventory.findViewById(R.id.no_record).isShown());
+            assertTrue(server.lastRequest("FetchSalesMbyUserDateIdPagging").contains("\"FromDate\":\"1-" + month + "\""));
+        } finally {
+            Locale.setDefault(given);
+        }
     }
 
     private static void pickDate(CommunicationActivity screen, int field, int year, int month, int day) {
