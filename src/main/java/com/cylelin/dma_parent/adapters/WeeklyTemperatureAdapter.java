@@ -110,15 +110,16 @@ public class WeeklyTemperatureAdapter extends ArrayAdapter {
         itemFnTxt.setText(fn + "\u2103");
         itemAnTxt.setText(an + "\u2103");
 
-        // The higher reading gets the icon; when fn equals an, neither branch runs, so the icons
-        // keep the visibility of the recycled view.
+        // The higher reading gets the icon; when fn equals an, neither icon is shown.
         if (fn > an) {
             itemFnImg.setVisibility(View.VISIBLE);
             itemAnImg.setVisibility(View.GONE);
-        }
-        if (fn < an) {
+        } else if (fn < an) {
             itemFnImg.setVisibility(View.GONE);
             itemAnImg.setVisibility(View.VISIBLE);
+        } else {
+            itemFnImg.setVisibility(View.GONE);
+            itemAnImg.setVisibility(View.GONE);
         }
 
         return convertView;
