@@ -43,6 +43,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -67,9 +68,9 @@ public class WeeklyTemperatureFrament extends BaseFragment implements StudentIte
      * dateFormat (full month name) builds the dates sent to the server; fetchDateFormat (short
      * month name) builds the dates for the local db query.
      */
-    SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMMM-yyyy");
-    SimpleDateFormat fetchDateFormat = new SimpleDateFormat("dd-MMM-yyyy");
-    SimpleDateFormat dayformat = new SimpleDateFormat("dd-MMMM-yyyy");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMMM-yyyy", Locale.ENGLISH);
+    SimpleDateFormat fetchDateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
+    SimpleDateFormat dayformat = new SimpleDateFormat("dd-MMMM-yyyy", Locale.ENGLISH);
     Date date = null;
     Calendar calender = Calendar.getInstance();
     List<String> mWeekDaysList = new ArrayList<>();
