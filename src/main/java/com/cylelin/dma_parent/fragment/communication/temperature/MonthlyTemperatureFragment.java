@@ -43,6 +43,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -67,8 +68,8 @@ public class MonthlyTemperatureFragment extends BaseFragment implements StudentI
      * to the server, while fetchDateFormat ("dd-MMM-yyyy", short month name) builds the dates used
      * to query the local db.
      */
-    SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMMM-yyyy");
-    SimpleDateFormat fetchDateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMMM-yyyy", Locale.ENGLISH);
+    SimpleDateFormat fetchDateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
     static String fromdate, todate, dbFromDate, dbToDate;
 
     static List<String> day = new ArrayList<>();
@@ -86,7 +87,7 @@ public class MonthlyTemperatureFragment extends BaseFragment implements StudentI
     List<String> mFnTemperature = new ArrayList<String>();
     List<String> mAnTemperature = new ArrayList<String>();
     List<String> monthDaysList = new ArrayList<>();
-    SimpleDateFormat dayformat = new SimpleDateFormat("dd-MMMM-yyyy");
+    SimpleDateFormat dayformat = new SimpleDateFormat("dd-MMMM-yyyy", Locale.ENGLISH);
 
 
     /*
