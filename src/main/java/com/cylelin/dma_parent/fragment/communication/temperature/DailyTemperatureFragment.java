@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -58,8 +59,8 @@ public class DailyTemperatureFragment extends BaseFragment implements StudentIte
     static String dbToDate;
     Calendar calendar = Calendar.getInstance();
     SimpleDateFormat titleDailyFormat = new SimpleDateFormat("MMMM dd, yyyy");
-    SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMMM-yyyy");
-    SimpleDateFormat fetchDateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMMM-yyyy", Locale.ENGLISH);
+    SimpleDateFormat fetchDateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
     List<TemperatureModel> dailyList = new ArrayList<>();
     List<String> mDayList = new ArrayList<>();
     List<String> mTemperatureList = new ArrayList<>();
