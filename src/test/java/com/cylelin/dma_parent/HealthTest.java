@@ -112,6 +112,33 @@ public class HealthTest extends AppTestCase {
     }
 
     @Test
+    public void generalInfoClearsForAWardWithoutCardAndHeightSheetOpensWithoutRemark() {
+        CommunicationActivity card = openHealthCard();
+        click(card, R.id.general_layout);
+        HealthDetailActivity general = next(card, HealthDetailActivity.class);
+        waitFor(() -> text(general, R.id.txt_blood_group).equals("B+"));
+        // The screen and its section each ask for the first ward's card; both answers are in first.
+        waitFor(() -> server.calls().stream().filter("StudentHealthCard"::equals).count() == 2);
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+
+        choose(general.findViewById(R.id.studentslist), 1);
+        waitFor(() -> server.lastRequest("StudentHealthCard").contains(KAVYA));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("", text(general, R.id.txt_blood_group));
+
+        // The first ward's height record has no remark.
+        click(card, R.id.height_weight_layout);
+        HealthDetailActivity heights = next(card, HealthDetailActivity.class);
+        RecyclerView list = heights.findViewById(R.id.common_recyclerview);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        tapRow(list, 0);
+        View sheet = dialogWith(R.id.height_text).findViewById(R.id.height_text).getRootView();
+        assertEquals("138 Cm", text(sheet, R.id.height_text));
+        assertEquals(View.GONE, sheet.findViewById(R.id.height_weight_remark_layout).getVisibility());
+    }
+
+    @Test
     public void healthInformationOpensActivitiesAndMessages() {
         CommunicationActivity health = openTile("Health");
         waitFor(() -> HealthGeneralAppearanceModel.getGeneralAppearanceById(ANIKA) != null);
