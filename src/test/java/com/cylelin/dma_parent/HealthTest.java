@@ -16,12 +16,15 @@ import com.cylelin.dma_parent.activity.HealthMessageDetailActivity;
 import com.cylelin.dma_parent.activity.HealthRegularActivitiesActivity;
 import com.cylelin.dma_parent.activity.TemperatureDetailActivity;
 import com.cylelin.dma_parent.dbmodel.HealthModels.newheathModels.HealthGeneralAppearanceModel;
+import com.cylelin.dma_parent.dbmodel.TemperatureModel;
 import com.cylelin.dma_parent.fragment.communication.health.HealthTemperatureFragment;
 
 import org.junit.Test;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -35,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class HealthTest extends AppTestCase {
 
     private static final String ANIKA = "57000000-0000-4000-8000-000000000001";
+    private static final String ARJUN = "57000000-0000-4000-8000-000000000002";
     private static final String KAVYA = "57000000-0000-4000-8000-000000000003";
 
     /** Health tile, then its health card and temperature tile: the tiles that need no student. */
@@ -182,5 +186,25 @@ public class HealthTest extends AppTestCase {
         ListView month = temperature.findViewById(R.id.monthly_list);
         int inMonth = LocalDate.now().getDayOfMonth() > 2 ? 2 : 1;
         waitFor(() -> month.getAdapter() != null && month.getAdapter().getCount() == inMonth);
+    }
+
+    @Test
+    public void monthlyTemperatureShowsTheMonthOfTheChosenSchoolsWard() {
+        CommunicationActivity health = openMenu(chooseSchool(loginWithOtp(), 1), R.id.rv_communication, "Health");
+        click(health, R.id.health_card_layout);
+        CommunicationActivity card = next(health, CommunicationActivity.class);
+        click(card, R.id.temperature_layout);
+        TemperatureDetailActivity temperature = next(card, TemperatureDetailActivity.class);
+
+        ((ViewPager) temperature.findViewById(R.id.viewpager)).setCurrentItem(2);
+        // The monthly view asks for its ward's month as it opens.
+        String monthStart = LocalDate.now().withDayOfMonth(1).format(DateTimeFormatter.ofPattern("dd-MMMM-yyyy", Locale.ENGLISH));
+        waitFor(() -> server.lastRequest("FetchTemperatureByID").contains(monthStart));
+        assertTrue(server.lastRequest("FetchTemperatureByID").contains(ARJUN));
+        ListView month = temperature.findViewById(R.id.monthly_list);
+        int inMonth = LocalDate.now().getDayOfMonth() > 1 ? 2 : 1;
+        waitFor(() -> month.getAdapter() != null && month.getAdapter().getCount() == inMonth);
+        for (int i = 0; i < inMonth; i++)
+            assertEquals(ARJUN, ((TemperatureModel) month.getAdapter().getItem(i)).getStudentID());
     }
 }
