@@ -20,6 +20,7 @@ import com.cylelin.dma_parent.dbmodel.TemperatureModel;
 import com.cylelin.dma_parent.fragment.communication.health.HealthTemperatureFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -206,5 +207,23 @@ public class HealthTest extends AppTestCase {
         waitFor(() -> month.getAdapter() != null && month.getAdapter().getCount() == inMonth);
         for (int i = 0; i < inMonth; i++)
             assertEquals(ARJUN, ((TemperatureModel) month.getAdapter().getItem(i)).getStudentID());
+    }
+
+    @Test
+    @Config(qualifiers = "fr-rFR")
+    public void temperatureShowsTheReadingsOnADeviceInFrench() {
+        CommunicationActivity card = openHealthCard();
+        click(card, R.id.temperature_layout);
+        TemperatureDetailActivity temperature = next(card, TemperatureDetailActivity.class);
+        waitFor(() -> text(temperature.getWindow().getDecorView(), R.id.daily_fn_txt).equals("36℃"));
+        // The first ward has a reading on each of the last twelve days.
+        ListView week = temperature.findViewById(R.id.weekly_list);
+        int inWeek = LocalDate.now().getDayOfWeek().getValue();
+        waitFor(() -> week.getAdapter() != null && week.getAdapter().getCount() == inWeek);
+
+        ((ViewPager) temperature.findViewById(R.id.viewpager)).setCurrentItem(2);
+        ListView month = temperature.findViewById(R.id.monthly_list);
+        int inMonth = Math.min(LocalDate.now().getDayOfMonth(), 12);
+        waitFor(() -> month.getAdapter() != null && month.getAdapter().getCount() == inMonth);
     }
 }
