@@ -316,7 +316,7 @@ public class LiveTrackFragment extends BaseFragment implements OnMapReadyCallbac
             public void onFailure(Call<LiveTrackParser> call, Throwable t) {
                 pDialog.dismiss();
                 scheduleRefresh();
-                if (t instanceof ConnectException) {
+                if (t instanceof ConnectException && getActivity() != null) {
                     Utils.showSnackBar(getActivity().findViewById(android.R.id.content), "Failed to connect server");
                 }
             }
@@ -444,7 +444,7 @@ public class LiveTrackFragment extends BaseFragment implements OnMapReadyCallbac
             @Override
             public void onFailure(Call<BusRouteParser> call, Throwable t) {
                 Utils.hideProgressDialog(pDialog);
-                if (t instanceof ConnectException) {
+                if (t instanceof ConnectException && getActivity() != null) {
                     Utils.showSnackBar(getActivity().findViewById(android.R.id.content), "Failed to connect server");
                 }
             }
