@@ -3,8 +3,11 @@ package com.cylelin.dma_parent;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -191,6 +194,21 @@ public class MoreMenusTest extends AppTestCase {
         assertEquals("Please Enter Description", ShadowToast.getTextOfLatestToast());
         assertFalse(server.calls().contains("UpdateFeedBacks"));
         assertFalse(create.isFinishing());
+    }
+
+    @Test
+    public void feedbackCreateOpensOnceBackOnlineAfterAnOfflineTap() {
+        CommunicationActivity feedback = openDrawerItem("Feedback");
+        ConnectivityManager network = (ConnectivityManager) feedback.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        click(feedback, R.id.feedback_create_btn);
+        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        assertTrue(feedback.findViewById(R.id.feedback_create_btn).isEnabled());
+        click(feedback, R.id.feedback_create_btn);
+        next(feedback, DetailsActivity.class);
     }
 
     @Test
