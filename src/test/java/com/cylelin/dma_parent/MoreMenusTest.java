@@ -23,6 +23,7 @@ import com.cylelin.dma_parent.activity.DetailsActivity;
 import com.cylelin.dma_parent.activity.LoginActivity;
 import com.cylelin.dma_parent.activity.SchooListActivity;
 import com.cylelin.dma_parent.activity.SchoolCodeActivity;
+import com.cylelin.dma_parent.dbmodel.AlertsModel;
 import com.cylelin.dma_parent.dbmodel.StudentsModel;
 import com.cylelin.dma_parent.dbmodel.UserDetailsModel;
 import com.cylelin.dma_parent.fragment.profile_detail.ProfileStudentDetail;
@@ -51,6 +52,9 @@ import static org.robolectric.Shadows.shadowOf;
  * school and support, alerts; from the home page's drawer, its header or a tile.
  */
 public class MoreMenusTest extends AppTestCase {
+
+    private static final String ANIKA = "57000000-0000-4000-8000-000000000001";
+    private static final String KAVYA = "57000000-0000-4000-8000-000000000003";
 
     @Test
     public void profileShowsTheParentAndANewPhotoFromTheGalleryIsCroppedAndUploaded() throws Exception {
@@ -248,6 +252,23 @@ public class MoreMenusTest extends AppTestCase {
         // The other ward of the school, on the same day.
         ((Spinner) alerts.findViewById(R.id.studentslist)).setSelection(1);
         waitFor(() -> row(list, "Kavya Kumar reached school at 07:55."));
+    }
+
+    @Test
+    public void alertsThatArriveAfterTheWardChangedAreKeptForTheirOwnWard() {
+        CommunicationActivity alerts = openTile("Alerts");
+        View none = alerts.findViewById(R.id.norecord_layout);
+        waitFor(() -> server.calls().contains("FetchAlertbyStudentTransID") && none.getVisibility() == View.VISIBLE);
+
+        // Anika's alerts of 19 Jul are asked for; the second ward (none that day) is picked before they come.
+        click(alerts, R.id.calendar_choose);
+        DatePickerDialog picker = dialogOf(DatePickerDialog.class);
+        picker.updateDate(2024, Calendar.JULY, 19);
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
+        alerts.onItemSelected(null, null, 1, 1);
+        waitFor(() -> !AlertsModel.getAlertList(ANIKA, "2024-07-19").isEmpty() || !AlertsModel.getAlertList(KAVYA, "2024-07-19").isEmpty());
+        assertTrue(AlertsModel.getAlertList(KAVYA, "2024-07-19").isEmpty());
+        assertEquals("Anika Kumar boarded the evening bus at 15:40.", AlertsModel.getAlertList(ANIKA, "2024-07-19").get(0).getNotificationmessage());
     }
 
     /**
