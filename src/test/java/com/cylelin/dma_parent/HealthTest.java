@@ -16,12 +16,16 @@ import com.cylelin.dma_parent.activity.HealthMessageDetailActivity;
 import com.cylelin.dma_parent.activity.HealthRegularActivitiesActivity;
 import com.cylelin.dma_parent.activity.TemperatureDetailActivity;
 import com.cylelin.dma_parent.dbmodel.HealthModels.newheathModels.HealthGeneralAppearanceModel;
+import com.cylelin.dma_parent.dbmodel.TemperatureModel;
 import com.cylelin.dma_parent.fragment.communication.health.HealthTemperatureFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -35,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class HealthTest extends AppTestCase {
 
     private static final String ANIKA = "57000000-0000-4000-8000-000000000001";
+    private static final String ARJUN = "57000000-0000-4000-8000-000000000002";
     private static final String KAVYA = "57000000-0000-4000-8000-000000000003";
 
     /** Health tile, then its health card and temperature tile: the tiles that need no student. */
@@ -112,6 +117,33 @@ public class HealthTest extends AppTestCase {
     }
 
     @Test
+    public void generalInfoClearsForAWardWithoutCardAndHeightSheetOpensWithoutRemark() {
+        CommunicationActivity card = openHealthCard();
+        click(card, R.id.general_layout);
+        HealthDetailActivity general = next(card, HealthDetailActivity.class);
+        waitFor(() -> text(general, R.id.txt_blood_group).equals("B+"));
+        // The screen and its section each ask for the first ward's card; both answers are in first.
+        waitFor(() -> server.calls().stream().filter("StudentHealthCard"::equals).count() == 2);
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+
+        choose(general.findViewById(R.id.studentslist), 1);
+        waitFor(() -> server.lastRequest("StudentHealthCard").contains(KAVYA));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("", text(general, R.id.txt_blood_group));
+
+        // The first ward's height record has no remark.
+        click(card, R.id.height_weight_layout);
+        HealthDetailActivity heights = next(card, HealthDetailActivity.class);
+        RecyclerView list = heights.findViewById(R.id.common_recyclerview);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        tapRow(list, 0);
+        View sheet = dialogWith(R.id.height_text).findViewById(R.id.height_text).getRootView();
+        assertEquals("138 Cm", text(sheet, R.id.height_text));
+        assertEquals(View.GONE, sheet.findViewById(R.id.height_weight_remark_layout).getVisibility());
+    }
+
+    @Test
     public void healthInformationOpensActivitiesAndMessages() {
         CommunicationActivity health = openTile("Health");
         waitFor(() -> HealthGeneralAppearanceModel.getGeneralAppearanceById(ANIKA) != null);
@@ -154,6 +186,44 @@ public class HealthTest extends AppTestCase {
         waitFor(() -> server.lastRequest("FetchTemperatureByID").contains(KAVYA));
         ListView month = temperature.findViewById(R.id.monthly_list);
         int inMonth = LocalDate.now().getDayOfMonth() > 2 ? 2 : 1;
+        waitFor(() -> month.getAdapter() != null && month.getAdapter().getCount() == inMonth);
+    }
+
+    @Test
+    public void monthlyTemperatureShowsTheMonthOfTheChosenSchoolsWard() {
+        CommunicationActivity health = openMenu(chooseSchool(loginWithOtp(), 1), R.id.rv_communication, "Health");
+        click(health, R.id.health_card_layout);
+        CommunicationActivity card = next(health, CommunicationActivity.class);
+        click(card, R.id.temperature_layout);
+        TemperatureDetailActivity temperature = next(card, TemperatureDetailActivity.class);
+
+        ((ViewPager) temperature.findViewById(R.id.viewpager)).setCurrentItem(2);
+        // The monthly view asks for its ward's month as it opens.
+        String monthStart = LocalDate.now().withDayOfMonth(1).format(DateTimeFormatter.ofPattern("dd-MMMM-yyyy", Locale.ENGLISH));
+        waitFor(() -> server.lastRequest("FetchTemperatureByID").contains(monthStart));
+        assertTrue(server.lastRequest("FetchTemperatureByID").contains(ARJUN));
+        ListView month = temperature.findViewById(R.id.monthly_list);
+        int inMonth = LocalDate.now().getDayOfMonth() > 1 ? 2 : 1;
+        waitFor(() -> month.getAdapter() != null && month.getAdapter().getCount() == inMonth);
+        for (int i = 0; i < inMonth; i++)
+            assertEquals(ARJUN, ((TemperatureModel) month.getAdapter().getItem(i)).getStudentID());
+    }
+
+    @Test
+    @Config(qualifiers = "fr-rFR")
+    public void temperatureShowsTheReadingsOnADeviceInFrench() {
+        CommunicationActivity card = openHealthCard();
+        click(card, R.id.temperature_layout);
+        TemperatureDetailActivity temperature = next(card, TemperatureDetailActivity.class);
+        waitFor(() -> text(temperature.getWindow().getDecorView(), R.id.daily_fn_txt).equals("36℃"));
+        // The first ward has a reading on each of the last twelve days.
+        ListView week = temperature.findViewById(R.id.weekly_list);
+        int inWeek = LocalDate.now().getDayOfWeek().getValue();
+        waitFor(() -> week.getAdapter() != null && week.getAdapter().getCount() == inWeek);
+
+        ((ViewPager) temperature.findViewById(R.id.viewpager)).setCurrentItem(2);
+        ListView month = temperature.findViewById(R.id.monthly_list);
+        int inMonth = Math.min(LocalDate.now().getDayOfMonth(), 12);
         waitFor(() -> month.getAdapter() != null && month.getAdapter().getCount() == inMonth);
     }
 }

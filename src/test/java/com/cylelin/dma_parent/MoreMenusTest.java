@@ -3,8 +3,11 @@ package com.cylelin.dma_parent;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,6 +23,7 @@ import com.cylelin.dma_parent.activity.DetailsActivity;
 import com.cylelin.dma_parent.activity.LoginActivity;
 import com.cylelin.dma_parent.activity.SchooListActivity;
 import com.cylelin.dma_parent.activity.SchoolCodeActivity;
+import com.cylelin.dma_parent.dbmodel.AlertsModel;
 import com.cylelin.dma_parent.dbmodel.StudentsModel;
 import com.cylelin.dma_parent.dbmodel.UserDetailsModel;
 import com.cylelin.dma_parent.fragment.profile_detail.ProfileStudentDetail;
@@ -48,6 +52,9 @@ import static org.robolectric.Shadows.shadowOf;
  * school and support, alerts; from the home page's drawer, its header or a tile.
  */
 public class MoreMenusTest extends AppTestCase {
+
+    private static final String ANIKA = "57000000-0000-4000-8000-000000000001";
+    private static final String KAVYA = "57000000-0000-4000-8000-000000000003";
 
     @Test
     public void profileShowsTheParentAndANewPhotoFromTheGalleryIsCroppedAndUploaded() throws Exception {
@@ -194,6 +201,21 @@ public class MoreMenusTest extends AppTestCase {
     }
 
     @Test
+    public void feedbackCreateOpensOnceBackOnlineAfterAnOfflineTap() {
+        CommunicationActivity feedback = openDrawerItem("Feedback");
+        ConnectivityManager network = (ConnectivityManager) feedback.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        click(feedback, R.id.feedback_create_btn);
+        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        assertTrue(feedback.findViewById(R.id.feedback_create_btn).isEnabled());
+        click(feedback, R.id.feedback_create_btn);
+        next(feedback, DetailsActivity.class);
+    }
+
+    @Test
     public void aboutShowsTheChosenSchoolAndSupportItsTextAndContacts() {
         HomePageActivity home = openHome();
         CommunicationActivity about = drawerItem(home, "About Us");
@@ -230,6 +252,23 @@ public class MoreMenusTest extends AppTestCase {
         // The other ward of the school, on the same day.
         ((Spinner) alerts.findViewById(R.id.studentslist)).setSelection(1);
         waitFor(() -> row(list, "Kavya Kumar reached school at 07:55."));
+    }
+
+    @Test
+    public void alertsThatArriveAfterTheWardChangedAreKeptForTheirOwnWard() {
+        CommunicationActivity alerts = openTile("Alerts");
+        View none = alerts.findViewById(R.id.norecord_layout);
+        waitFor(() -> server.calls().contains("FetchAlertbyStudentTransID") && none.getVisibility() == View.VISIBLE);
+
+        // Anika's alerts of 19 Jul are asked for; the second ward (none that day) is picked before they come.
+        click(alerts, R.id.calendar_choose);
+        DatePickerDialog picker = dialogOf(DatePickerDialog.class);
+        picker.updateDate(2024, Calendar.JULY, 19);
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
+        alerts.onItemSelected(null, null, 1, 1);
+        waitFor(() -> !AlertsModel.getAlertList(ANIKA, "2024-07-19").isEmpty() || !AlertsModel.getAlertList(KAVYA, "2024-07-19").isEmpty());
+        assertTrue(AlertsModel.getAlertList(KAVYA, "2024-07-19").isEmpty());
+        assertEquals("Anika Kumar boarded the evening bus at 15:40.", AlertsModel.getAlertList(ANIKA, "2024-07-19").get(0).getNotificationmessage());
     }
 
     /**

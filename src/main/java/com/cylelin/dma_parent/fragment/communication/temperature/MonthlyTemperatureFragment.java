@@ -26,6 +26,7 @@ import com.cylelin.dma_parent.adapters.MonthlyTemperatureAdapter;
 import com.cylelin.dma_parent.baseclass.BaseFragment;
 import com.cylelin.dma_parent.config.AppConstants;
 import com.cylelin.dma_parent.config.MethodUtilities;
+import com.cylelin.dma_parent.dbmodel.SchoolListModels;
 import com.cylelin.dma_parent.dbmodel.StudentsModel;
 import com.cylelin.dma_parent.dbmodel.TemperatureModel;
 import com.cylelin.dma_parent.interfaces.StudentItemClickListener;
@@ -42,6 +43,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -66,8 +68,8 @@ public class MonthlyTemperatureFragment extends BaseFragment implements StudentI
      * to the server, while fetchDateFormat ("dd-MMM-yyyy", short month name) builds the dates used
      * to query the local db.
      */
-    SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMMM-yyyy");
-    SimpleDateFormat fetchDateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMMM-yyyy", Locale.ENGLISH);
+    SimpleDateFormat fetchDateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
     static String fromdate, todate, dbFromDate, dbToDate;
 
     static List<String> day = new ArrayList<>();
@@ -85,7 +87,7 @@ public class MonthlyTemperatureFragment extends BaseFragment implements StudentI
     List<String> mFnTemperature = new ArrayList<String>();
     List<String> mAnTemperature = new ArrayList<String>();
     List<String> monthDaysList = new ArrayList<>();
-    SimpleDateFormat dayformat = new SimpleDateFormat("dd-MMMM-yyyy");
+    SimpleDateFormat dayformat = new SimpleDateFormat("dd-MMMM-yyyy", Locale.ENGLISH);
 
 
     /*
@@ -107,14 +109,15 @@ public class MonthlyTemperatureFragment extends BaseFragment implements StudentI
         dbFromDate = fetchDateFormat.format(monthlyFromcalendar.getTime());
         mList = (ListView) mView.findViewById(R.id.monthly_list);
         try {
-            // The result is not used; any exception from an empty student list or a missing
-            // spinner is caught and printed, and no data load happens here.
-            StudentsModel.getStudentsList().get(TemperatureDetailActivity.mStudentsSpinnerAttendance.getSelectedItemPosition()).getName();
+            // Loads the selected student's records; any exception from an empty student list or a
+            // missing spinner is caught and printed.
+            mModel = StudentsModel.getStudentsList(SchoolListModels.getSelectSchool().getSchoolTransID()).get(TemperatureDetailActivity.mStudentsSpinnerAttendance.getSelectedItemPosition());
+            getDataFromDb(mModel.getTransID(), true);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // monthlyList is static, so on a recreated view this shows the records kept from the last
-        // load rather than an empty state.
+        // monthlyList is static, so if no load happened above this shows the records kept from the
+        // last load rather than an empty state.
         setLayout(monthlyList);
         return mView;
     }
