@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 2 to 6: school code, OTP login, password login, password reset by OTP, OTP read from the
+ * School code, OTP login, password login, password reset by OTP, OTP read from the
  * SMS, and the choice of a school.
  */
 public class AccountFlowTest extends AppTestCase {

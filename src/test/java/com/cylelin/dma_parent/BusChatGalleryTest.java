@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 40 to 42: live bus track and trips, chat, and the gallery's full-screen viewer.
+ * Live bus track and trips, chat, and the gallery's full-screen viewer.
  */
 public class BusChatGalleryTest extends AppTestCase {
 

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 7: assignments, class notes, events with holidays, notifications and portions, from their
+ * Assignments, class notes, events with holidays, notifications and portions, from their
  * home page tiles to a detail.
  */
 public class CommunicationMenusTest extends AppTestCase {

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 8: attendance, leave requests, timetable, offers, hostel, library and news, from their home
+ * Attendance, leave requests, timetable, offers, hostel, library and news, from their home
  * page tiles.
  */
 public class DailyMenusTest extends AppTestCase {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 25 and 26: the exam schedule of a term, and the exam results of a term with their marks.
+ * The exam schedule of a term, and the exam results of a term with their marks.
  */
 public class ExamsTest extends AppTestCase {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 27 to 29: fees and paying them, advance fees, inventory.
+ * Fees and paying them, advance fees, inventory.
  */
 public class FeesTest extends AppTestCase {
 

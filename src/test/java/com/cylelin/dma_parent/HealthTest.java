@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 30 to 32: the health card, health information and temperature, from the home page's Health tile.
+ * The health card, health information and temperature, from the home page's Health tile.
  */
 public class HealthTest extends AppTestCase {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 7 and 8: the home page of the chosen school, and its update check.
+ * The home page of the chosen school, and its update check.
  */
 public class HomePageTest extends AppTestCase {
 

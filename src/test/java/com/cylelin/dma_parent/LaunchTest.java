@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1: a fresh install starts at the splash screen, which opens the school code screen.
+ * A fresh install starts at the splash screen, which opens the school code screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 33-39: profile and photo, wards, change password, notification settings, feedback, about
+ * Profile and photo, wards, change password, notification settings, feedback, about
  * school and support, alerts; from the home page's drawer, its header or a tile.
  */
 public class MoreMenusTest extends AppTestCase {

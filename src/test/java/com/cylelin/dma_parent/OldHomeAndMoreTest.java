@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 9, 10 and 13: log out, the old tabbed home reached from a menu screen, and its More menu.
+ * Log out, the old tabbed home reached from a menu screen, and its More menu.
  */
 public class OldHomeAndMoreTest extends AppTestCase {
 

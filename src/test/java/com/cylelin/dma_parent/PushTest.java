@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 11 and 12: a push is received and shown, and opening it shows the pushed item.
+ * A push is received and shown, and opening it shows the pushed item.
  */
 public class PushTest extends AppTestCase {
 
