@@ -219,20 +219,20 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         // Each type code selects one detail screen, and the same code is passed on as the
         // description type the target screen receives.
         switch (mNotificationType) {
-            case 10:
-                navigateToEventsDetails(10);
+            case DynamicMenu.EVENTS:
+                navigateToEventsDetails(DynamicMenu.EVENTS);
                 break;
-            case 13:
-                navigateToSchoolNotification(13);
+            case DynamicMenu.NOTIFICATIONS:
+                navigateToSchoolNotification(DynamicMenu.NOTIFICATIONS);
                 break;
-            case 9:
-                navigateToAssignmentDetails(9);
+            case DynamicMenu.ASSIGNMENTS:
+                navigateToAssignmentDetails(DynamicMenu.ASSIGNMENTS);
                 break;
-            case 15:
-                navigateToPortionDetails(15);
+            case DynamicMenu.PORTIONS:
+                navigateToPortionDetails(DynamicMenu.PORTIONS);
                 break;
-            case 6:
-                displayAlerts(6);
+            case DynamicMenu.ALERTS:
+                displayAlerts(DynamicMenu.ALERTS);
                 break;
         }
     }

@@ -32,6 +32,7 @@ import com.cylelin.dma_parent.entity.OTPEvent;
 import com.cylelin.dma_parent.interfaces.RetrofitInterface;
 import com.cylelin.dma_parent.parser.menus.MenuBaseParser;
 import com.cylelin.dma_parent.util.Analytics;
+import com.cylelin.dma_parent.util.DynamicMenu;
 import com.cylelin.dma_parent.util.Utils;
 import com.squareup.otto.Subscribe;
 import com.squareup.picasso.Picasso;
@@ -372,7 +373,7 @@ public class OTPLoginActivity extends BaseActivity {
                             // The chat user is saved only when a submenu has ID 43. A missing chat
                             // ID is saved as 0; a non-numeric one throws, and the catch below then
                             // skips moveToHome.
-                            if (mSubMenuModelList.get(j).getMenuID() == 43) {
+                            if (mSubMenuModelList.get(j).getMenuID() == DynamicMenu.CHAT) {
                                 SharedPreferencesUtil.saveQbUser(
                                         (UserDetailsModel.getUser().getChatUserID() != null && !UserDetailsModel.getUser().getChatUserID().isEmpty()) ? Integer.parseInt(UserDetailsModel.getUser().getChatUserID()) : 0,
                                         UserDetailsModel.getTransID(),

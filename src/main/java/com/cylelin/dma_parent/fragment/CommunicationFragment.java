@@ -235,11 +235,11 @@ public class CommunicationFragment extends BaseMenuRecylerViewFragment {
                 .logEvent();
 
         try {
-            if ((mCommunicationList.get(position).getMenuID() == 13) ||
-                    (mCommunicationList.get(position).getMenuID() == 14) ||
-                    (mCommunicationList.get(position).getMenuID() == 10) ||
-                    (mCommunicationList.get(position).getMenuID() == 15) ||
-                    (mCommunicationList.get(position).getMenuID() == 9)
+            if ((mCommunicationList.get(position).getMenuID() == DynamicMenu.NOTIFICATIONS) ||
+                    (mCommunicationList.get(position).getMenuID() == DynamicMenu.HOLIDAY) ||
+                    (mCommunicationList.get(position).getMenuID() == DynamicMenu.EVENTS) ||
+                    (mCommunicationList.get(position).getMenuID() == DynamicMenu.PORTIONS) ||
+                    (mCommunicationList.get(position).getMenuID() == DynamicMenu.ASSIGNMENTS)
                     ) {
                 PushCountModel.updatePushcountToDB(String.valueOf(mCommunicationList.get(position).getMenuID()), "" + mCommunicationList.get(position).getmPushCount());
                 List<PushCountModel> getCount = PushCountModel.getAllPushCount();

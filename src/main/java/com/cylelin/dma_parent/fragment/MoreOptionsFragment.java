@@ -191,54 +191,54 @@ public class MoreOptionsFragment extends BaseMenuRecylerViewFragment {
         // above.
         switch (menuItem.getMenuID()) {
 
-            case 2:
+            case DynamicMenu.PROFILE:
                 startActivity(new Intent(mActivity, MoreActivity.class)
                         .putExtra(AppConstants.TYPE, position)
                         .putExtra("fragment menu id", mMenuListAdapter.getItem(position).getMenuID()));
                 break;
 
-            case 4:
+            case DynamicMenu.SETTINGS:
                 startActivity(new Intent(mActivity, MoreActivity.class)
                         .putExtra(AppConstants.TYPE, position)
                         .putExtra("fragment menu id", mMenuListAdapter.getItem(position).getMenuID()));
                 break;
 
-            case 6:
+            case DynamicMenu.ALERTS:
                 mActivity.startActivity(new Intent(getActivity(), AlertsActivity.class)
                         .putExtra(AppConstants.TYPE, position)
                         .putExtra("fragment menu id", mMenuListAdapter.getItem(position).getMenuID()));
                 break;
 
-            case 31:
+            case DynamicMenu.SUPPORT:
                 startActivity(new Intent(mActivity, MoreActivity.class)
                         .putExtra(AppConstants.TYPE, position)
                         .putExtra("fragment menu id", menuItem.getMenuID()));
                 break;
 
-            case 21:
+            case DynamicMenu.CHANGE_PASSWORD:
                 startActivity(new Intent(mActivity, MoreActivity.class)
                         .putExtra(AppConstants.TYPE, position)
                         .putExtra("fragment menu id", mMenuListAdapter.getItem(position).getMenuID()));
                 break;
 
-            case 22:
+            case DynamicMenu.ABOUT_US:
                 startActivity(new Intent(mActivity, MoreActivity.class)
                         .putExtra(AppConstants.TYPE, position)
                         .putExtra("fragment menu id", menuItem.getMenuID()));
                 break;
 
-            case 23:
-                // Menu 23 opens the user manual after the permission check.
+            case DynamicMenu.USER_MANUAL:
+                // The user manual opens the user manual after the permission check.
                 getRuntimePermissionsOfAttachment();
                 break;
 
-            case 24:
+            case DynamicMenu.FEEDBACK:
                 startActivity(new Intent(mActivity, MoreActivity.class)
                         .putExtra(AppConstants.TYPE, position)
                         .putExtra("fragment menu id", mMenuListAdapter.getItem(position).getMenuID()));
                 break;
 
-            case 25:
+            case DynamicMenu.LOGOUT:
                 try {
                     // Logout redirects to the login page
                     if (isInternetAvailable){

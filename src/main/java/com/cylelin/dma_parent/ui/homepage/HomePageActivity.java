@@ -175,20 +175,20 @@ public class HomePageActivity extends BaseActivity implements HomePageMenuAdaper
         // Action codes not listed fall through silently, so the activity stays on the home screen.
         // The code is also passed on as the type that tells the target screen which item to show.
         switch (action) {
-            case 6:
-                displayAlerts(6);
+            case DynamicMenu.ALERTS:
+                displayAlerts(DynamicMenu.ALERTS);
                 break;
-            case 9:
-                navigateToAssignmentDetails(9);
+            case DynamicMenu.ASSIGNMENTS:
+                navigateToAssignmentDetails(DynamicMenu.ASSIGNMENTS);
                 break;
-            case 10:
-                navigateToEventsDetails(10);
+            case DynamicMenu.EVENTS:
+                navigateToEventsDetails(DynamicMenu.EVENTS);
                 break;
-            case 13:
-                navigateToSchoolNotification(13);
+            case DynamicMenu.NOTIFICATIONS:
+                navigateToSchoolNotification(DynamicMenu.NOTIFICATIONS);
                 break;
-            case 15:
-                navigateToPortionDetails(15);
+            case DynamicMenu.PORTIONS:
+                navigateToPortionDetails(DynamicMenu.PORTIONS);
                 break;
         }
     }
@@ -564,8 +564,8 @@ public class HomePageActivity extends BaseActivity implements HomePageMenuAdaper
 
     @Override
     public void onCommunicationMenuClickListener(MenuItem menuItem, int position) {
-        // menu 43 opens the chat screen
-        if (menuItem.getMenuID() == 43) {
+        // the chat menu opens the chat screen
+        if (menuItem.getMenuID() == DynamicMenu.CHAT) {
             if (NetworkHelper.isNetworkAvailable(this)) {
                 DialogsActivity.start(HomePageActivity.this);
             } else {
