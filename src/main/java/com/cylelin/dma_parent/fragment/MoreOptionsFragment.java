@@ -113,9 +113,7 @@ public class MoreOptionsFragment extends BaseMenuRecylerViewFragment {
                 }
             }
             if (!hasAllPermission) {
-                // Request code 5341 must match the check in onRequestPermissionsResult, or the
-                // answer is ignored.
-                requestPermissions(M_PERMISSIONS, 5341);
+                requestPermissions(M_PERMISSIONS, REQUEST_RUNTIME_PERMISSION);
             } else {
                 openAttachment();
             }
@@ -127,7 +125,7 @@ public class MoreOptionsFragment extends BaseMenuRecylerViewFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 5341) {
+        if (requestCode == REQUEST_RUNTIME_PERMISSION) {
             boolean hasAllPermissions = false;
             // A result whose length differs from the request, as when the dialog is interrupted,
             // counts as denied.

@@ -105,9 +105,7 @@ public class AdvancedFeesReciptFragment extends BaseFragment implements View.OnC
             if (allowed)
                 openAttachment();
             else {
-                // 5341 must match the request code checked in onRequestPermissionsResult, or the
-                // result is ignored and nothing opens.
-                requestPermissions(M_PERMISSIONS, 5341);
+                requestPermissions(M_PERMISSIONS, REQUEST_RUNTIME_PERMISSION);
             }
         } else {
             openAttachment();
@@ -118,7 +116,7 @@ public class AdvancedFeesReciptFragment extends BaseFragment implements View.OnC
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         boolean allowed = true;
-        if (requestCode == 5341) {
+        if (requestCode == REQUEST_RUNTIME_PERMISSION) {
             // A result array shorter than the request means the dialog was interrupted, so it
             // counts as denied.
             if (grantResults.length == permissions.length) {

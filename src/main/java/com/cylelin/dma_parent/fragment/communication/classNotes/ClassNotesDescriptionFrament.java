@@ -136,7 +136,7 @@ public class ClassNotesDescriptionFrament extends BaseDescriptionFragment {
             }
             if (!granted) {
                 // This request code must match the case in onRequestPermissionsResult.
-                requestPermissions(M_PERMISSIONS, 5341);
+                requestPermissions(M_PERMISSIONS, REQUEST_RUNTIME_PERMISSION);
                 return;
             }
         }
@@ -147,7 +147,7 @@ public class ClassNotesDescriptionFrament extends BaseDescriptionFragment {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode,permissions,grantResults);
         switch (requestCode) {
-            case 5341: {
+            case REQUEST_RUNTIME_PERMISSION: {
                 boolean granted = false;
                 // If the result arrays differ in length, as on a cancelled request, the request
                 // counts as denied.

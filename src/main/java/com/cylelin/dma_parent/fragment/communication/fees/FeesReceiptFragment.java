@@ -89,7 +89,7 @@ public class FeesReceiptFragment extends BaseFragment implements View.OnClickLis
 
     /**
      * From API 23, all M_PERMISSIONS must already be granted before the download starts. If any is
-     * missing, it asks for all of them under request code 5341.
+     * missing, it asks for all of them under request code REQUEST_RUNTIME_PERMISSION.
      */
     private void getRuntimePermissionsOfAttachment() {
         boolean flag = true;
@@ -101,7 +101,7 @@ public class FeesReceiptFragment extends BaseFragment implements View.OnClickLis
                 }
             }
             if (!flag) {
-                requestPermissions(M_PERMISSIONS, 5341);
+                requestPermissions(M_PERMISSIONS, REQUEST_RUNTIME_PERMISSION);
             } else {
                 openAttachment();
             }
@@ -114,7 +114,7 @@ public class FeesReceiptFragment extends BaseFragment implements View.OnClickLis
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == 5341) {
+        if (requestCode == REQUEST_RUNTIME_PERMISSION) {
             boolean flag = false;
             // A result counts as granted only when every requested permission is granted. An empty
             // grantResults array, which can happen when the request is cancelled, counts as denied

@@ -221,8 +221,7 @@ public class LeaveRequestDescriptionFragment extends BaseDescriptionFragment imp
                 }
             }
             if (shouldRequest) {
-                // 5341 must match the request code checked in onRequestPermissionsResult.
-                requestPermissions(M_PERMISSIONS, 5341);
+                requestPermissions(M_PERMISSIONS, REQUEST_RUNTIME_PERMISSION);
             } else {
                 openAttachment();
             }
@@ -236,7 +235,7 @@ public class LeaveRequestDescriptionFragment extends BaseDescriptionFragment imp
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 5341) {
+        if (requestCode == REQUEST_RUNTIME_PERMISSION) {
             boolean isAllGranted = false;
             // If the result array length differs from the permission array length, for example
             // when the request was interrupted, this counts as denied.

@@ -166,8 +166,7 @@ public class NotificationDescriptionsFragment extends BaseDescriptionFragment {
                 }
             }
             if (!isPermitted) {
-                // Request code 5341 must match the check in onRequestPermissionsResult.
-                requestPermissions(M_PERMISSIONS, 5341);
+                requestPermissions(M_PERMISSIONS, REQUEST_RUNTIME_PERMISSION);
             } else
                 openAttachment();
         } else {
@@ -178,7 +177,7 @@ public class NotificationDescriptionsFragment extends BaseDescriptionFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 5341) {
+        if (requestCode == REQUEST_RUNTIME_PERMISSION) {
             // An empty or mismatched result, e.g. when the dialog is interrupted, counts as
             // denied.
             boolean isPermited = grantResults.length == permissions.length;

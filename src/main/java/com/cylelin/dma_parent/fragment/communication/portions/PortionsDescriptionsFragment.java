@@ -175,9 +175,7 @@ public class PortionsDescriptionsFragment extends BaseDescriptionFragment {
             }
 
             if (permission != PackageManager.PERMISSION_GRANTED) {
-                // Request code 5341 must match the check in onRequestPermissionsResult, or the
-                // result is ignored.
-                requestPermissions(M_PERMISSIONS, 5341);
+                requestPermissions(M_PERMISSIONS, REQUEST_RUNTIME_PERMISSION);
             } else {
                 openAttachment();
             }
@@ -192,11 +190,11 @@ public class PortionsDescriptionsFragment extends BaseDescriptionFragment {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Only the 5341 request is handled. Everything counts as denied unless every result is
-        // granted and the result count equals the permission count. An empty result, which the
-        // platform delivers when the request is interrupted, falls into the denied branch unless
-        // no permissions were requested.
-        if (requestCode == 5341) {
+        // Only the REQUEST_RUNTIME_PERMISSION request is handled. Everything counts as denied
+        // unless every result is granted and the result count equals the permission count. An
+        // empty result, which the platform delivers when the request is interrupted, falls into
+        // the denied branch unless no permissions were requested.
+        if (requestCode == REQUEST_RUNTIME_PERMISSION) {
 
             int count = 0;
             if (grantResults.length == permissions.length) {
