@@ -106,7 +106,7 @@ public class FeesListAdapter extends BaseExpandableListAdapter {
         }
 
         // Kept in a field, so it holds whichever child was bound last, not a selected one.
-        item = (ChildListItem) listChild.get(listGroup.get(groupPosition).getName()).get(childPosition);
+        item = listChild.get(listGroup.get(groupPosition).getName()).get(childPosition);
 
         TextView feeHeading = (TextView) convertView.findViewById(R.id.feeHeading);
         TextView rupee = (TextView) convertView.findViewById(R.id.rupee);

@@ -42,12 +42,12 @@ public class StudentSpinnerAdapter extends ArrayAdapter<StudentsModel> {
 
         txtName.setText(list.get(position).getName());
 
-        ImageView tv2 = viewLayout.findViewById(R.id.imageFirstArrow);
+        ImageView imgArrow = viewLayout.findViewById(R.id.imageFirstArrow);
         // The arrow shows only when there is more than one student to choose from.
         if (list.size() > 1) {
-            tv2.setVisibility(View.VISIBLE);
+            imgArrow.setVisibility(View.VISIBLE);
         } else {
-            tv2.setVisibility(View.GONE);
+            imgArrow.setVisibility(View.GONE);
         }
 
         Picasso.with(getContext()).load(data.getStudentImage()).error(R.drawable.ic_no_image).into(imgProfilePic);

@@ -275,8 +275,7 @@ public abstract class BaseFragment extends Fragment {
 
     public String getFileName(String filename) {
         File file = new File(filename);
-        String name = file.getName().toString();
-        return name;
+        return file.getName();
     }
 
     /**
@@ -287,7 +286,7 @@ public abstract class BaseFragment extends Fragment {
         // an empty payload.
         String s = "";
         try {
-            byte[] readBytes = (byte[]) FileCodecBase64.loadFileAsBytesArray(path);
+            byte[] readBytes = FileCodecBase64.loadFileAsBytesArray(path);
             s = Base64.encodeToString(readBytes, Base64.DEFAULT);
 
         } catch (Exception e) {

@@ -231,8 +231,7 @@ public class MethodUtilities {
         alertDialog.show();
         // The button is fetched only after show(), because AlertDialog creates its buttons when
         // shown; before that getButton returns null.
-        AlertDialog dialog = (AlertDialog) alertDialog;
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(context.getResources().getColor(R.color.colorPrimary));
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(context.getResources().getColor(R.color.colorPrimary));
 
     }
 
@@ -282,10 +281,8 @@ public class MethodUtilities {
                                              String end_date) {
         long daythat = 0;
         try {
-            String current = end_date;
-
             Date date = AppConstants.mServiceReturnFormat.parse(start_date);
-            Date datethat = AppConstants.mServiceReturnFormat.parse(current);
+            Date datethat = AppConstants.mServiceReturnFormat.parse(end_date);
             daythat = datethat.getTime() - date.getTime();
             daythat = TimeUnit.MILLISECONDS.toDays(daythat);
 

@@ -416,10 +416,8 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
 
 
     private void startCropActivity(@NonNull Uri uri) {
-        String destinationFileName = SAMPLE_CROPPED_IMAGE_NAME;
-
         // Every crop writes to the same cache file, so a new crop overwrites the previous one.
-        mDestinationUri = Uri.fromFile(new File(mActivity.getCacheDir(), destinationFileName));
+        mDestinationUri = Uri.fromFile(new File(mActivity.getCacheDir(), SAMPLE_CROPPED_IMAGE_NAME));
 
 
         UCrop uCrop = UCrop.of(uri, mDestinationUri);

@@ -43,7 +43,7 @@ public class ProfileStudentDetail extends BaseFragment {
         try {
             // With no arguments this throws and the position stays 0. The first student is then
             // shown instead of failing.
-            mStudentPosition = (int) getArguments().getInt("Student_Detail");
+            mStudentPosition = getArguments().getInt("Student_Detail");
             // Reloads the list for the selected school rather than receiving the student. The
             // position only matches if this list and the list screen's list have the same order
             // and contents.

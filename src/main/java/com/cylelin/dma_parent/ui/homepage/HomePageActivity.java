@@ -119,8 +119,7 @@ public class HomePageActivity extends BaseActivity implements HomePageMenuAdaper
     PushCountModel mPushCountModel;
 
     public static Intent getCallingIntent(Context context) {
-        Intent mainIgnment = new Intent(context, HomePageActivity.class);
-        return mainIgnment;
+        return new Intent(context, HomePageActivity.class);
     }
 
     @Override

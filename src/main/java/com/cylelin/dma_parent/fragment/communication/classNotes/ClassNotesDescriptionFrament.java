@@ -49,7 +49,7 @@ public class ClassNotesDescriptionFrament extends BaseDescriptionFragment {
 
             // The whole block is caught, so bad or missing arguments leave mPortionsModel null,
             // and later use of it fails.
-            mPortionsModel = (ClassNotesModel) getArguments().getParcelable(AppConstants.CLASS_NOTE_ITEM);
+            mPortionsModel = getArguments().getParcelable(AppConstants.CLASS_NOTE_ITEM);
             if (getArguments().getParcelableArrayList(AppConstants.CLASSNOTES) != null)
                 mAssignmentList.addAll(getArguments().getParcelableArrayList(AppConstants.CLASSNOTES));
 

@@ -152,8 +152,8 @@ public class ExamResultFragmentNew extends BaseFragment implements StudentItemCl
                             terms.clear();
 
                         for (int i = 0, N = termList.size(); i < N; i++) {
-                            ResultObjectItem termtODO = termList.get(i);
-                            terms.add(termtODO.getTermname());
+                            ResultObjectItem term = termList.get(i);
+                            terms.add(term.getTermname());
                         }
 
                         // A new adapter is built for each load, so the spinner never keeps the

@@ -77,7 +77,7 @@ public class BaseExapandViewAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         // convertView is ignored and a new row inflated on every call.
         View groupView = inflater.inflate(R.layout.item_examschedule_parent, parent, false);
-        ResultObjectItem resultObjectItem = (ResultObjectItem) resultObjectItemsList.get(groupPosition);
+        ResultObjectItem resultObjectItem = resultObjectItemsList.get(groupPosition);
         TextView textView = groupView.findViewById(R.id.txt_header_parent);
 
         ImageView subHrsSchedule = (ImageView) groupView.findViewById(R.id.sub_hrs_schedule);

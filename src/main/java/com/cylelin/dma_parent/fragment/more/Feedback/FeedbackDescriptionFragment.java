@@ -31,7 +31,7 @@ public class FeedbackDescriptionFragment extends BaseFragment implements View.On
         super.onCreate(savedInstanceState);
         // Throws if the fragment was created without arguments; a missing parcelable leaves the
         // model null, and setDetails is then skipped.
-        mFeedbackModel = (FeedbackModel) getArguments().getParcelable(AppConstants.FEEDBACKITEM);
+        mFeedbackModel = getArguments().getParcelable(AppConstants.FEEDBACKITEM);
     }
 
     @Override
