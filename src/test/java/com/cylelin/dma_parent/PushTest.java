@@ -18,6 +18,7 @@ import com.cylelin.dma_parent.fragment.communication.notification.NotificationDe
 import com.cylelin.dma_parent.fragment.communication.portions.PortionsDescriptionsFragment;
 import com.cylelin.dma_parent.service.ParentMessagingService;
 import com.cylelin.dma_parent.ui.homepage.HomePageActivity;
+import com.cylelin.dma_parent.util.DynamicMenu;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
@@ -54,7 +55,7 @@ public class PushTest extends AppTestCase {
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(HomePageActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(13, open.getIntExtra("notification", 0));
+        assertEquals(DynamicMenu.NOTIFICATIONS, open.getIntExtra("notification", 0));
         assertTrue(open.getStringExtra("notifcation").contains(STUDENT));
         assertEquals(1, PreferenceHelper.getInstance().getInt(R.integer.pref_badge_count));
     }
@@ -62,12 +63,12 @@ public class PushTest extends AppTestCase {
     @Test
     public void openedPushShowsItsItem() {
         openHome();
-        assertShows(9, "a1000000-0000-4000-8000-000000000001", AssignmentDescriptionsFragment.class, AppConstants.ASSIGNMENTITEM);
-        assertShows(10, "e1000000-0000-4000-8000-000000000001", EventDescriptionsFragment.class, AppConstants.EVENTITEM);
-        assertShows(13, "b1000000-0000-4000-8000-000000000001", NotificationDescriptionsFragment.class, AppConstants.NOTIFICAIONITEM);
-        assertShows(15, "d1000000-0000-4000-8000-000000000001", PortionsDescriptionsFragment.class, AppConstants.PORTIONITEM);
+        assertShows(DynamicMenu.ASSIGNMENTS, "a1000000-0000-4000-8000-000000000001", AssignmentDescriptionsFragment.class, AppConstants.ASSIGNMENTITEM);
+        assertShows(DynamicMenu.EVENTS, "e1000000-0000-4000-8000-000000000001", EventDescriptionsFragment.class, AppConstants.EVENTITEM);
+        assertShows(DynamicMenu.NOTIFICATIONS, "b1000000-0000-4000-8000-000000000001", NotificationDescriptionsFragment.class, AppConstants.NOTIFICAIONITEM);
+        assertShows(DynamicMenu.PORTIONS, "d1000000-0000-4000-8000-000000000001", PortionsDescriptionsFragment.class, AppConstants.PORTIONITEM);
 
-        HomePageActivity alerts = Robolectric.buildActivity(HomePageActivity.class, pushed(6, "")).setup().get();
+        HomePageActivity alerts = Robolectric.buildActivity(HomePageActivity.class, pushed(DynamicMenu.ALERTS, "")).setup().get();
         AlertsActivity screen = next(alerts, AlertsActivity.class);
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_content) instanceof AlertsFragment);
     }
@@ -75,7 +76,7 @@ public class PushTest extends AppTestCase {
     @Test
     public void openedPushOfAnItemTheServerNoLongerHasClosesTheLoadingDialog() {
         openHome();
-        for (int type : new int[]{9, 10, 13, 15}) {
+        for (int type : new int[]{DynamicMenu.ASSIGNMENTS, DynamicMenu.EVENTS, DynamicMenu.NOTIFICATIONS, DynamicMenu.PORTIONS}) {
             int shown = ShadowDialog.getShownDialogs().size();
             Robolectric.buildActivity(HomePageActivity.class, pushed(type, "00000000-0000-4000-8000-000000000000")).setup();
             // The first dialog the opened push shows is its loading dialog.

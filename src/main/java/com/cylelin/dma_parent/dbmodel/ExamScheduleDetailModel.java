@@ -73,13 +73,13 @@ public class ExamScheduleDetailModel extends Model {
 
         try {
 
-            ExamScheduleDetailModel eventModel;
+            ExamScheduleDetailModel scheduleModel;
 
             for (ExamMSubjectClas clas : examMSubjectClasList) {
 
-                eventModel = new ExamScheduleDetailModel(clas.getDuration(), clas.getEDTransID(), clas.getETransID(), clas.getExamDate(), clas.getExamSession(), clas.getExamTime(), clas.getExamTypeID(), clas.getMaxMark(), clas.getPassMark(), clas.getRemarks(), clas.getSubjectID(), clas.getSubjectName(), clas.getUserTransID());
+                scheduleModel = new ExamScheduleDetailModel(clas.getDuration(), clas.getEDTransID(), clas.getETransID(), clas.getExamDate(), clas.getExamSession(), clas.getExamTime(), clas.getExamTypeID(), clas.getMaxMark(), clas.getPassMark(), clas.getRemarks(), clas.getSubjectID(), clas.getSubjectName(), clas.getUserTransID());
 
-                eventModel.save();
+                scheduleModel.save();
 
             }
         } catch (Exception e) {

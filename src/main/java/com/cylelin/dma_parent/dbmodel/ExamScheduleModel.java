@@ -54,13 +54,13 @@ public class ExamScheduleModel extends Model implements Serializable {
 
         try {
 
-            ExamScheduleModel eventModel;
+            ExamScheduleModel scheduleModel;
 
             for (ExamTypeDetail mClass : examTypeDetailList) {
 
-                eventModel = new ExamScheduleModel(mClass.getExamDate(), mClass.getExamTypeID(), mClass.getExamTypeName(), studentTransId);
+                scheduleModel = new ExamScheduleModel(mClass.getExamDate(), mClass.getExamTypeID(), mClass.getExamTypeName(), studentTransId);
 
-                eventModel.save();
+                scheduleModel.save();
 
                 // Subject failures are swallowed inside saveExamSubjectToDB, so they do not stop
                 // this loop. Only a failure in building or saving a header rolls back the call.

@@ -25,6 +25,7 @@ import com.cylelin.dma_parent.interfaces.StudentItemClickListener;
 import com.cylelin.dma_parent.network.NetworkHelper;
 import com.cylelin.dma_parent.parser.communications.leaverequest.LeaveRequestParser;
 import com.cylelin.dma_parent.parser.communications.leaverequest.ParentLeaveRequestList;
+import com.cylelin.dma_parent.util.DynamicMenu;
 import com.cylelin.dma_parent.util.Utils;
 
 import java.net.ConnectException;
@@ -238,7 +239,7 @@ public class LeaveRequestListFragment extends BaseRecyclerView implements Studen
             Intent intent = new Intent(mActivity, DetailsActivity.class).putExtras(bundle);
             // The menu id 42 selects which screen DetailsActivity opens, and it must stay in sync
             // with that activity's dispatch.
-            intent.putExtra("fragment menu id", 42);
+            intent.putExtra("fragment menu id", DynamicMenu.LEAVE_REQUEST);
             startActivity(intent);
         } else {
             // When offline, the create button is disabled, and it is enabled again when the screen

@@ -282,9 +282,9 @@ public class NotificationListFragment extends BaseFragment implements Notificati
         // The full list is forwarded unchanged from this fragment's own arguments, not taken from
         // the rows currently shown.
         bundle.putParcelableArrayList(AppConstants.NOTFICATIONLIST, getArguments().getParcelableArrayList(AppConstants.NOTFICATIONLIST));
-        NotificationDescriptionsFragment notificationListFragment = new NotificationDescriptionsFragment();
-        notificationListFragment.setArguments(bundle);
-        ((BaseActivity) mActivity).setNewFragment(notificationListFragment, "Notification Detail", true);
+        NotificationDescriptionsFragment descriptionsFragment = new NotificationDescriptionsFragment();
+        descriptionsFragment.setArguments(bundle);
+        ((BaseActivity) mActivity).setNewFragment(descriptionsFragment, "Notification Detail", true);
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.cylelin.dma_parent.dbmodel.UserDetailsModel;
 import com.cylelin.dma_parent.network.NetworkHelper;
 import com.cylelin.dma_parent.parser.feedback.FeedbackParser;
 import com.cylelin.dma_parent.util.Analytics;
+import com.cylelin.dma_parent.util.DynamicMenu;
 
 import java.net.ConnectException;
 import java.util.ArrayList;
@@ -260,7 +261,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             mCreateFeedbackBtn.setEnabled(true);
             Intent intent = new Intent(mActivity, DetailsActivity.class);
             // Menu id 24 tells DetailsActivity which screen to show.
-            intent.putExtra("fragment menu id", 24);
+            intent.putExtra("fragment menu id", DynamicMenu.FEEDBACK);
             startActivity(intent);
         } else {
             Toast.makeText(mActivity, "No Internet Connection", Toast.LENGTH_LONG).show();
