@@ -1,6 +1,9 @@
 package com.cylelin.dma_parent.baseclass;
 
+import android.content.ContentResolver;
+import android.database.Cursor;
 import android.os.Bundle;
+import android.provider.CalendarContract.Calendars;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,5 +114,24 @@ public class BaseDescriptionFragment extends BaseFragment implements View.OnClic
         File file = new File("storage/emulated/0/DmaParent", attachmentName);
 
         return file.exists();
+    }
+
+    /**
+     * The first visible calendar the app may write to; calendar 1 when none is found or the
+     * calendars cannot be read.
+     */
+    protected long getWritableCalendarId(ContentResolver cr) {
+        long calendarId = 1;
+        try {
+            Cursor c = cr.query(Calendars.CONTENT_URI, new String[]{Calendars._ID},
+                    Calendars.CALENDAR_ACCESS_LEVEL + ">=? AND " + Calendars.VISIBLE + "=1",
+                    new String[]{String.valueOf(Calendars.CAL_ACCESS_CONTRIBUTOR)}, null);
+            if (c.moveToFirst())
+                calendarId = c.getLong(0);
+            c.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return calendarId;
     }
 }

@@ -11,7 +11,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.provider.CalendarContract.Calendars;
 import android.provider.CalendarContract.Events;
 import android.provider.CalendarContract.Reminders;
 import android.support.annotation.NonNull;
@@ -262,25 +261,6 @@ public class AssignmentDescriptionsFragment extends BaseDescriptionFragment impl
             ex.printStackTrace();
         }
 
-    }
-
-    /**
-     * The first visible calendar the app may write to; calendar 1 when none is found or the
-     * calendars cannot be read.
-     */
-    private long getWritableCalendarId(ContentResolver cr) {
-        long calendarId = 1;
-        try {
-            Cursor c = cr.query(Calendars.CONTENT_URI, new String[]{Calendars._ID},
-                    Calendars.CALENDAR_ACCESS_LEVEL + ">=? AND " + Calendars.VISIBLE + "=1",
-                    new String[]{String.valueOf(Calendars.CAL_ACCESS_CONTRIBUTOR)}, null);
-            if (c.moveToFirst())
-                calendarId = c.getLong(0);
-            c.close();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return calendarId;
     }
 
     public void setReminder(ContentResolver cr, long eventID, int minutes) {

@@ -247,25 +247,6 @@ public class EventDescriptionsFragment extends BaseDescriptionFragment implement
         }
     }
 
-    /**
-     * The first visible calendar the app may write to; calendar 1 when none is found or the
-     * calendars cannot be read.
-     */
-    private long getWritableCalendarId(ContentResolver cr) {
-        long calendarId = 1;
-        try {
-            Cursor c = cr.query(CalendarContract.Calendars.CONTENT_URI, new String[]{CalendarContract.Calendars._ID},
-                    CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + ">=? AND " + CalendarContract.Calendars.VISIBLE + "=1",
-                    new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)}, null);
-            if (c.moveToFirst())
-                calendarId = c.getLong(0);
-            c.close();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return calendarId;
-    }
-
     public void setReminder(ContentResolver cr, long eventID, int timeBefore) {
         try {
 
