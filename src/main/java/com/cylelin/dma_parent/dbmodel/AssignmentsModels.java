@@ -101,11 +101,11 @@ public class AssignmentsModels extends Model implements Parcelable {
      */
     public static void saveAssignmentsToDB(final List<AssignmentClass> mList, String studentTransID, boolean isRead) {
 
-        // The delete is scoped to this student and runs before the transaction, so a failed insert
-        // leaves that student with no rows.
-        new Delete().from(AssignmentsModels.class).where("studenttransid = ?", studentTransID).execute();
+        // The delete is scoped to this student and runs inside the transaction, so a failed insert
+        // keeps that student's rows.
         ActiveAndroid.beginTransaction();
         try {
+            new Delete().from(AssignmentsModels.class).where("studenttransid = ?", studentTransID).execute();
             for (AssignmentClass appConfig : mList) {
 
                 // The getIsAttachment().booleanValue() call throws NullPointerException when the

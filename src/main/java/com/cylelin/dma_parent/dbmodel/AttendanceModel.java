@@ -72,11 +72,10 @@ public class AttendanceModel extends Model implements Serializable {
      */
     public static void saveAttendanceToDB(final List<AttendanceClassDatum> mList, String studentTransID) {
 
-        // This student's rows are deleted outside the transaction, so a failed insert leaves them
-        // empty.
-        new Delete().from(AttendanceModel.class).where("studenttransid = ?",studentTransID).execute();
+        // This student's rows are deleted inside the transaction, so a failed insert keeps them.
         ActiveAndroid.beginTransaction();
         try {
+            new Delete().from(AttendanceModel.class).where("studenttransid = ?",studentTransID).execute();
             for (AttendanceClassDatum appConfig : mList) {
 
                 // The codes are 1 for present only, 2 for tardy only, and 0 for anything else,

@@ -261,18 +261,17 @@ public class EventModel extends Model implements Parcelable {
     }
 
     /**
-     * Replaces all stored events of one student with the given list. The delete runs before the
-     * transaction begins, so it is committed on its own. If an item later fails, the rows inserted
-     * in the transaction are rolled back and the student is left with no events. An empty list
-     * therefore also clears that student's events.
+     * Replaces all stored events of one student with the given list. The delete runs inside the
+     * transaction, so if an item later fails, the delete and the inserts are rolled back and the
+     * student keeps the old events. An empty list clears that student's events.
      */
     public static void saveEventsToDB(List<EventsMClass> eventsMClassList, String studentTransId, boolean isThisLatest) {
-
-        new Delete().from(EventModel.class).where("studenttransid = ?", studentTransId).execute();
 
         ActiveAndroid.beginTransaction();
 
         try {
+
+            new Delete().from(EventModel.class).where("studenttransid = ?", studentTransId).execute();
 
             EventModel eventModel;
 

@@ -100,13 +100,11 @@ public class PortionModel extends Model implements Parcelable {
      * is not read here.
      */
     public static void savePortionsToDb(List<PortionsClas> portion, String studentTransID, boolean dateStatus) {
-        // This delete runs before the transaction opens, so it stands on its own even when the
-        // inserts below are rolled back. An empty list leaves the student with no portions.
-        new Delete().from(PortionModel.class).where("studenttransid = ?", studentTransID).execute();
-        // Grouping the inserts in one transaction means a failure part way through keeps none of
-        // them.
+        // The delete and the inserts share one transaction, so a failure part way through keeps
+        // the old rows and none of the new. An empty list leaves the student with no portions.
         ActiveAndroid.beginTransaction();
         try {
+            new Delete().from(PortionModel.class).where("studenttransid = ?", studentTransID).execute();
             for (PortionsClas por : portion) {
                 // The student id comes from the argument, not from the parsed item, so every row
                 // is tied to the requested student. The message language is joined with an empty

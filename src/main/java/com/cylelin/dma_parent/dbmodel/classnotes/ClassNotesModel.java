@@ -125,14 +125,13 @@ public class ClassNotesModel extends Model implements Parcelable {
 
     /**
      * Replaces the student's notes with the given list and also saves each note's attachments. The
-     * delete runs outside the transaction, and it removes only note rows, never attachment rows.
+     * delete runs inside the transaction, and it removes only note rows, never attachment rows.
      */
     public static void saveClassNotesToDB(String studenttransid, List<ClassNotesListItem> classNoteslist) {
 
-        new Delete().from(ClassNotesModel.class).where("studenttransid = ?", studenttransid).execute();
-
         ActiveAndroid.beginTransaction();
         try {
+            new Delete().from(ClassNotesModel.class).where("studenttransid = ?", studenttransid).execute();
 
             for(ClassNotesListItem mClassNotesListItem:classNoteslist){
 
@@ -171,8 +170,8 @@ public class ClassNotesModel extends Model implements Parcelable {
             getAttachmentModel(mClassNotesListItem.getAttachment());
             mClassNotesModel.save();
         }
-            // Any exception skips this line and the whole batch rolls back, but the earlier delete
-            // already happened and the error is only printed.
+            // Any exception skips this line and the whole batch rolls back, the delete with it, and
+            // the error is only printed.
             ActiveAndroid.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();

@@ -34,19 +34,16 @@ public class HealthMessageModel extends Model implements Serializable {
 
 
     /**
-     * Replaces every stored message of the student with the given list. The delete runs outside
-     * the transaction, so if a save fails the old rows are already gone and only the rows saved
-     * before the failure are rolled back.
+     * Replaces every stored message of the student with the given list. The delete runs inside
+     * the transaction, so if a save fails the old rows are kept and the new ones rolled back.
      */
     public static void saveHealthMeassageToDb(List<MessageItem> MessageItemList, String studentTransID) {
 
         // Deletes by the studentTransID argument, while each saved row takes its ID from its item,
         // so rows whose item carries another ID survive the next refresh.
-        new Delete().from(HealthMessageModel.class).where("StudentTransID = ?", studentTransID).execute();
-
-
         ActiveAndroid.beginTransaction();
         try {
+            new Delete().from(HealthMessageModel.class).where("StudentTransID = ?", studentTransID).execute();
 
             for (MessageItem mItem : MessageItemList) {
 

@@ -47,19 +47,16 @@ public class HealthRegularActivitiesModel extends Model implements Serializable 
 
 
     /**
-     * Replaces the student's stored activities with the given list. The delete runs before the
-     * transaction begins, so a failing save leaves the student with no rows or only part of the
-     * new list, never the old one.
+     * Replaces the student's stored activities with the given list. The delete runs inside the
+     * transaction, so a failing save leaves the student with the old rows.
      */
     public static void saveRegularActivitiesToDb(List<RegularActivitiesItem> RegularActivitiesItemList, String studentTransID) {
 
         // Matches on the studentTransID argument, but saved rows take the item's own ID, so the
         // two must agree or old rows are not cleared.
-        new Delete().from(HealthRegularActivitiesModel.class).where("StudentTransID = ?", studentTransID).execute();
-
-
         ActiveAndroid.beginTransaction();
         try {
+            new Delete().from(HealthRegularActivitiesModel.class).where("StudentTransID = ?", studentTransID).execute();
 
             for (RegularActivitiesItem mRegularActivitiesItem : RegularActivitiesItemList) {
 
