@@ -61,8 +61,8 @@ public class ExamResultDetailModel extends Model {
 
     /**
      * Inserts the subjects with no prior delete. When called from ExamResultModel.saveResultsToDB,
-     * the transaction begun here is nested inside that one. The caller clears the whole table
-     * before the outer transaction starts. A failure here ends the inner transaction without
+     * the transaction begun here is nested inside that one. The caller clears the student's exam
+     * types' rows inside the outer transaction. A failure here ends the inner transaction without
      * marking it successful and is rethrown to the caller.
      */
     public static void saveExamSubjectToDB(List<ExamSubjectClas> examSubjectClasList) {

@@ -51,19 +51,19 @@ public class ExamResultModel extends Model implements Serializable {
 
 
     /**
-     * The student's summaries are deleted first. Then every detail row is deleted, for all
-     * students, because the detail table has no student column. Both deletes run before the
-     * transaction, so a later failure leaves the tables empty rather than restoring the old rows.
+     * The detail rows of the student's stored exam types are deleted first, as the detail table has
+     * no student column, then the student's summaries. Both deletes run inside the transaction, so
+     * a later failure restores the old rows.
      */
     public static void saveResultsToDB(List<ExamType> resultListModelList, String studentTransId) {
-
-        new Delete().from(ExamResultModel.class).where("studenttransid = ?", studentTransId).execute();
-
-        new Delete().from(ExamResultDetailModel.class).execute();
 
         ActiveAndroid.beginTransaction();
 
         try {
+
+            new Delete().from(ExamResultDetailModel.class).where("examtypeid IN (SELECT examtypeid FROM ExamResultModel WHERE studenttransid = ?)", studentTransId).execute();
+
+            new Delete().from(ExamResultModel.class).where("studenttransid = ?", studentTransId).execute();
 
             ExamResultModel resultListModel;
 

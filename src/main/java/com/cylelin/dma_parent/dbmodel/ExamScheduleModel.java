@@ -41,18 +41,18 @@ public class ExamScheduleModel extends Model implements Serializable {
     }
 
     /**
-     * Clears the student's headers and every schedule detail row before the transaction starts.
-     * Those deletes stay committed even if the inserts below roll back.
+     * Clears the schedule detail rows of the student's stored exam types, then the student's
+     * headers, inside the transaction, so they are restored if the inserts below roll back.
      */
     public static void saveExamsToDB(List<ExamTypeDetail> examTypeDetailList, String studentTransId) {
-
-        new Delete().from(ExamScheduleModel.class).where("studenttransid = ?", studentTransId).execute();
-
-        new Delete().from(ExamScheduleDetailModel.class).execute();
 
         ActiveAndroid.beginTransaction();
 
         try {
+
+            new Delete().from(ExamScheduleDetailModel.class).where("examtypeid IN (SELECT examtypeid FROM ExamScheduleModel WHERE studenttransid = ?)", studentTransId).execute();
+
+            new Delete().from(ExamScheduleModel.class).where("studenttransid = ?", studentTransId).execute();
 
             ExamScheduleModel scheduleModel;
 
