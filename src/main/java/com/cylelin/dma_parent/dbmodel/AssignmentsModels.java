@@ -394,12 +394,12 @@ public class AssignmentsModels extends Model implements Parcelable {
     }
 
     /**
-     * Reloads the row by its database id and marks it read. The passed instance is left unchanged,
-     * and a row that was never saved or was deleted makes load return null.
+     * Reloads the student's row by its transid, which a refresh keeps while it gives the row a new
+     * database id, and marks it read. The passed instance is left unchanged.
      */
     public static void updateAssignment(AssignmentsModels assignmentsModels)
     {
-        AssignmentsModels mAssignmentUpdate = AssignmentsModels.load(AssignmentsModels.class, assignmentsModels.getId());
+        AssignmentsModels mAssignmentUpdate = getAssignmentByTransId(assignmentsModels.getStudenttransid(), assignmentsModels.getTransid());
         mAssignmentUpdate.isread = true;
         mAssignmentUpdate.save();
     }
