@@ -175,7 +175,7 @@ public class CommunicationMenusTest extends AppTestCase {
 
     @Test
     public void eventsCalendarDayWithTwoEventsOpensOneFromItsSheet() {
-        CommunicationActivity screen = eventsOfJuly2024();
+        CommunicationActivity screen = eventsOfJuly2024(openHome());
         clickDay(screen, "2024-07-20");
         clickRow(screen, R.id.menu_recyclerview, "Parent-teacher meeting");
         DescriptionActivity detail = next(screen, DescriptionActivity.class);
@@ -185,8 +185,19 @@ public class CommunicationMenusTest extends AppTestCase {
     }
 
     @Test
+    public void eventsCalendarDayOpensItsOwnEventsOnceAttendanceIsOpen() {
+        HomePageActivity home = openHome();
+        CommunicationActivity screen = eventsOfJuly2024(home);
+        // The attendance calendar shows this month.
+        openMenu(home, R.id.rv_communication, "Attendance");
+        clickDay(screen, "2024-07-20");
+        clickRow(screen, R.id.menu_recyclerview, "Parent-teacher meeting");
+        assertTrue(fragment(next(screen, DescriptionActivity.class)) instanceof EventDescriptionsFragment);
+    }
+
+    @Test
     public void holidayOnTheEventsCalendarOpensItsDescription() {
-        CommunicationActivity screen = eventsOfJuly2024();
+        CommunicationActivity screen = eventsOfJuly2024(openHome());
         clickDay(screen, "2024-07-20");
         clickDay(screen, "2024-07-17");
         // The calendar and the sheet of the day chosen last, which replaced the one before it.
@@ -225,10 +236,10 @@ public class CommunicationMenusTest extends AppTestCase {
     }
 
     /**
-     * The Events tile, its calendar taken back to July 2024.
+     * The home page's Events tile, its calendar taken back to July 2024.
      */
-    private CommunicationActivity eventsOfJuly2024() {
-        CommunicationActivity screen = openTile("Events");
+    private CommunicationActivity eventsOfJuly2024(HomePageActivity home) {
+        CommunicationActivity screen = openMenu(home, R.id.rv_communication, "Events");
         waitFor(() -> "3".equals(text(screen, R.id.events_count)));
         while (!"July 2024".equals(text(screen, R.id.calTitleText)))
             click(screen, R.id.btnPreviousCalendar);
@@ -237,7 +248,7 @@ public class CommunicationMenusTest extends AppTestCase {
 
     private static void clickDay(CommunicationActivity screen, String day) {
         GridView grid = screen.findViewById(R.id.gridviewCalendar);
-        grid.performItemClick(null, CustomCalendarTest.dayString.indexOf(day), 0);
+        grid.performItemClick(null, ((CustomCalendarTest) grid.getAdapter()).dayString.indexOf(day), 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

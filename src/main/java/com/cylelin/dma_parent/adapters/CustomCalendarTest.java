@@ -33,9 +33,9 @@ import java.util.StringTokenizer;
 public class CustomCalendarTest extends BaseAdapter {
 
     /**
-     * Static, so it is shared with every other instance of this class.
+     * The dates of this adapter's grid cells, by position.
      */
-    public static List<String> dayString;
+    public List<String> dayString;
 
     public GregorianCalendar pmonth;
     /**

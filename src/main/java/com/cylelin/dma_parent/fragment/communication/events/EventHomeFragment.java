@@ -473,9 +473,8 @@ public class EventHomeFragment extends BaseFragment implements View.OnClickListe
         try {
             ArrayList<EventModel> mEventList = new ArrayList<>();
 
-            // dayString is a static list on the adapter, indexed by grid position; it reflects the
-            // adapter that was built last.
-            String s = CustomCalendarTest.dayString.get(position);
+            // dayString is the shown adapter's list, indexed by grid position.
+            String s = mAdapter.dayString.get(position);
             // Turns the grid date from the service format into the stored format so the DB date
             // lookup can match it.
             String sTemp = AppConstants.mServiceReturnFormat.format(AppConstants.mServiceFormat.parse(s));
