@@ -113,14 +113,15 @@ public class CommunicationMenusTest extends AppTestCase {
     }
 
     @Test
-    public void unreadPanelOpensTheWardsAssignmentDueToday() {
+    public void unreadPanelOpensTheWardsUnreadAssignments() {
         CommunicationActivity screen = openTile("Assignments");
         waitFor(() -> "12".equals(text(screen, R.id.total_assignments)));
+        assertEquals("You have 10 assignments", text(screen, R.id.text_unread));
         click(screen, R.id.layout_unread);
         DetailsActivity log = next(screen, DetailsActivity.class);
         RecyclerView list = log.findViewById(R.id.common_recyclerview);
         waitFor(() -> rowShowing(list, "Story reading"));
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -328,10 +328,10 @@ public class AssignmentHomeFragment extends BaseFragment implements StudentItemC
 
                 mListFragment.setArguments(mBundle);
                 break;
-            // This case sets no ListType and reuses the due list, with the due status type.
+            // This case sets no ListType; status type 4 lists the unread assignments.
             case R.id.layout_unread:
-                mBundle.putParcelableArrayList(AppConstants.ASSIGMENTLIST, mDueAssignments);
-                mBundle.putString("KEY_ASSIGNMENT_STATUS_TYPE", "2");
+                mBundle.putParcelableArrayList(AppConstants.ASSIGMENTLIST, mUnreadAssignments);
+                mBundle.putString("KEY_ASSIGNMENT_STATUS_TYPE", "4");
                 mBundle.putString(AppConstants.StudentTransID, studentTransId);
 
                 mListFragment.setArguments(mBundle);

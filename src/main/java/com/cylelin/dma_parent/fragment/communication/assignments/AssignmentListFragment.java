@@ -84,7 +84,7 @@ public class AssignmentListFragment extends BaseRecyclerView implements AdapterV
         mBaseRecyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int current_page) {
-                if (status.equals("2") || status.equals("3"))
+                if (status.equals("2") || status.equals("3") || status.equals("4"))
                     return;
                 if (NetworkHelper.isNetworkAvailable(getContext())) {
                     // Paging stops once the list size matches the total passed in the arguments.
@@ -184,7 +184,7 @@ public class AssignmentListFragment extends BaseRecyclerView implements AdapterV
     }
 
     public void getOverAllAssignments(final boolean isFirstTime) {
-        if (status.equals("2") || status.equals("3"))
+        if (status.equals("2") || status.equals("3") || status.equals("4"))
             return;
         HashMap<String, String> params = new HashMap<>();
         params.put(AppConstants.guidStudentTransID, studentTransId);
@@ -258,7 +258,7 @@ public class AssignmentListFragment extends BaseRecyclerView implements AdapterV
         progressBar.setVisibility(View.GONE);
         mAssignmentList.clear();
         // Statuses "" and "3" both load today's assignments. Status "2" loads assignments due as
-        // of now, formatted in the service date format.
+        // of now, formatted in the service date format. Status "4" loads the unread ones.
         switch (status) {
             case "1":
                 mAssignmentList.addAll(AssignmentsModels.getAssignmentsByStudent(studentTransId));
@@ -274,6 +274,9 @@ public class AssignmentListFragment extends BaseRecyclerView implements AdapterV
                 break;
             case "2":
                 mAssignmentList.addAll(AssignmentsModels.getDueDate(studentTransId, AppConstants.mServiceReturnFormat.format(new Date())));
+                break;
+            case "4":
+                mAssignmentList.addAll(AssignmentsModels.getUnreadAssignments(studentTransId));
                 break;
         }
         if (mAssignmentList.size() == 0) {
