@@ -87,6 +87,16 @@ public abstract class AppTestCase {
     }
 
     /**
+     * Runs the main looper until the server has had this many calls and the app's client has
+     * handed on every answer (its threads are named after the address while they work).
+     */
+    protected void awaitAnswers(int calls) {
+        waitFor(() -> server.calls().size() >= calls && Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> t.getName().startsWith("OkHttp http")));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * The latest dialog showing that holds the view (loading dialogs come and go around it).
      */
     protected static Dialog dialogWith(int id) {

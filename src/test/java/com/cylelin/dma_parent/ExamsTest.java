@@ -7,15 +7,19 @@ import android.widget.Spinner;
 
 import com.cylelin.dma_parent.activity.CommunicationActivity;
 import com.cylelin.dma_parent.activity.DescriptionActivity;
+import com.cylelin.dma_parent.ui.homepage.HomePageActivity;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The exam schedule of a term, and the exam results of a term with their marks.
@@ -93,6 +97,20 @@ public class ExamsTest extends AppTestCase {
         assertTrue(server.lastRequest("SelectbyExamResultMobile").contains(TERM_2));
         assertEquals(View.GONE, exams.getVisibility());
         assertEquals("No List Found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void examResultsLeftBeforeTheSecondWardsTermsCome() {
+        HomePageActivity home = openHome();
+        row(home.findViewById(R.id.rv_communication), "Exam Results").performClick();
+        ActivityController<CommunicationActivity> results = Robolectric.buildActivity(CommunicationActivity.class,
+                waitFor(() -> shadowOf(home).getNextStartedActivity())).setup();
+        RecyclerView exams = results.get().findViewById(R.id.rc_item);
+        waitFor(() -> exams.getAdapter().getItemCount() == 2);
+        int calls = server.calls().size();
+        results.get().onItemSelected(null, null, 1, 1);
+        results.pause().stop().destroy();
+        awaitAnswers(calls + 1);
     }
 
     /** Taps the list row at this position: a group's row opens it. */

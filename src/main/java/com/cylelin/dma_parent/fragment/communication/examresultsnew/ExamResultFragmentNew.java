@@ -138,6 +138,9 @@ public class ExamResultFragmentNew extends BaseFragment implements StudentItemCl
         call.enqueue(new Callback<TermResponse>() {
             @Override
             public void onResponse(Call<TermResponse> call, Response<TermResponse> response) {
+                // Nothing to show once the screen has been left.
+                if (getActivity() == null)
+                    return;
                 if (response.isSuccess()) {
                     TermResponse termResponse = response.body();
                     if (termResponse != null && termResponse.getFetchExamTermMasterByBoardTransIdResult() != null && termResponse.getFetchExamTermMasterByBoardTransIdResult().getResultObject() != null && termResponse.getFetchExamTermMasterByBoardTransIdResult().getResultObject().size() > 0) {
@@ -229,7 +232,10 @@ public class ExamResultFragmentNew extends BaseFragment implements StudentItemCl
         call.enqueue(new Callback<NewExamResultResponse>() {
             @Override
             public void onResponse(Call<NewExamResultResponse> call, Response<NewExamResultResponse> response) {
-                // The dialog is dismissed first, so every outcome of the result request hides it.
+                if (getActivity() == null)
+                    return;
+                // The dialog is dismissed first, so every outcome of the result request on a shown
+                // screen hides it.
                 if (pDialog != null && pDialog.isShowing())
                     pDialog.dismiss();
                 if (response.isSuccess()) {
