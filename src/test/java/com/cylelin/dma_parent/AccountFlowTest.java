@@ -19,6 +19,7 @@ import com.cylelin.dma_parent.ui.homepage.HomePageActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -56,6 +57,16 @@ public class AccountFlowTest extends AppTestCase {
         waitFor(() -> code.getError() != null && !code.getError().toString().equals(screen.getString(R.string.msg_school_code_empty)));
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertNull(TrustModel.getTrust());
+    }
+
+    @Test
+    public void schoolCodeScreenLeftBeforeTheServerAnswers() {
+        ActivityController<SchoolCodeActivity> screen = Robolectric.buildActivity(SchoolCodeActivity.class).setup();
+        type(screen.get(), R.id.edt_school_code, SCHOOL_CODE);
+        screen.get().findViewById(R.id.btn_school_code).performClick();
+        screen.pause().stop().destroy();
+        awaitAnswers(1);
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
     }
 
     @Test

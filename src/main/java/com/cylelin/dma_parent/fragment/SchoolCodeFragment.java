@@ -58,6 +58,9 @@ public class SchoolCodeFragment extends Fragment implements View.OnClickListener
             @Override
             public void onResponse(Call<TrustCodeParser> call, Response<TrustCodeParser> response) {
                 Utils.hideProgressDialog(pDialog);
+                // Nothing to show once the screen has been left.
+                if (!isAdded())
+                    return;
                 FetchSchoolsBySchoolCodeResult result = response.isSuccess() && response.body() != null
                         ? response.body().getFetchSchoolsBySchoolCodeResult() : null;
                 if (result != null && result.getSchool() != null) {
@@ -71,6 +74,8 @@ public class SchoolCodeFragment extends Fragment implements View.OnClickListener
             @Override
             public void onFailure(Call<TrustCodeParser> call, Throwable t) {
                 Utils.hideProgressDialog(pDialog);
+                if (!isAdded())
+                    return;
                 Utils.showSnackBar(mSubmit, getString(R.string.msg_server_failed));
             }
         });
