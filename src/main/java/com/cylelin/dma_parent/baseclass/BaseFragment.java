@@ -468,6 +468,8 @@ public abstract class BaseFragment extends Fragment {
                 // failure turns the result into false through the outer catch.
                 return true;
             } catch (IOException e) {
+                // A partial file would be taken as complete by the exists check above next time.
+                futureStudioIconFile.delete();
                 return false;
             } finally {
                 if (inputStream != null) {
