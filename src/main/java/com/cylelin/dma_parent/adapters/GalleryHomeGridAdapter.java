@@ -3,7 +3,6 @@ package com.cylelin.dma_parent.adapters;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -63,21 +62,19 @@ public class GalleryHomeGridAdapter extends BaseAdapter {
         ImageView imgGridHome = (ImageView) view.findViewById(R.id.grid_home_image);
         TextView mTextGridHome = (TextView) view.findViewById(R.id.grid_home_text);
 
-        // This runs before the null check below, so a null album throws here first.
-        mTextGridHome.setText(mGalleryList.get(position).getGalleryTitle());
+        mTextGridHome.setText(mGalleryList.get(position) != null ? mGalleryList.get(position).getGalleryTitle() : null);
 
         if (mGalleryList.get(position) != null && !TextUtils.isEmpty(mGalleryList.get(position).getFrontImages())) {
             String[] img = mGalleryList.get(position).getFrontImages().split("/");
-            // Only the file name is checked, directly under the app folder, not per album.
+            // Only the file name is checked, directly under the download folder, not per album.
             if (checkAttachment(img)) {
                 convertBitmap(mGalleryList.get(position).getFrontImages());
                 imgGridHome.setImageBitmap(bitmap);
 
             } else {
                 getAttachments(mGalleryList.get(position).getFrontImages());
-                // The download is asynchronous, so this sets whatever bitmap the field held
-                // before, often another album's cover or null.
-                imgGridHome.setImageBitmap(bitmap);
+                // The download is asynchronous; the cell shows no cover until it is rebound.
+                imgGridHome.setImageBitmap(null);
             }
         } else {
             Toast.makeText(context, "Invalid Attachment!", Toast.LENGTH_SHORT).show();
@@ -121,18 +118,21 @@ public class GalleryHomeGridAdapter extends BaseAdapter {
         AttachmentDownloader afd = new AttachmentDownloader(context, url, imgurl[imgurl.length - 1], new RequestListener<Boolean>() {
             @Override
             public void onRequestCompleted(Boolean response) {
-                // The bitmap field is updated only on success, and the grid is not refreshed, so
-                // the cover appears only after a later rebind.
+                // On success the grid is rebound, and the cell finds its cover on disk.
                 if (response) {
                     convertBitmap(url);
+                    notifyDataSetChanged();
                 }
             }
         });
         afd.execute();
     }
 
+    /**
+     * The folder AttachmentDownloader saves covers in.
+     */
     public static String getFilePath() {
-        return Environment.getExternalStorageDirectory() + "/Trackidon/";
+        return AttachmentDownloader.getDownloadDirectory() + "/";
     }
 
 }

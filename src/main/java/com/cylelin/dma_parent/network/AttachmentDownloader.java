@@ -62,7 +62,7 @@ public class AttachmentDownloader extends AsyncTask<Void, Void, Boolean> {
     /**
      * The folder downloads are saved in for this SDK level.
      */
-    private static File getDownloadDirectory() {
+    public static File getDownloadDirectory() {
         if (Build.VERSION.SDK_INT > 21) {
             return new File(DOWNLOAD_FOLDER);
         }
